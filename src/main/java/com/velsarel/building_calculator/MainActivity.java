@@ -1,0 +1,70 @@
+package com.velsarel.building_calculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Russian main menu: one tile per section, all sharing one click listener that starts the section screen.
+ */
+public class MainActivity extends AppCompatActivity {
+    ImageView image_ac01_homedecor, image_ac02_foundation, image_ac03_roof, image_ac04_walls, image_ac05_wood, image_ac06_earthwork, image_ac07_landscape, image_ac08_volume, image_ac09_figure, image_ac010_units, image_ac011_metizy, image_ac012_metall;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        image_ac01_homedecor=(ImageView)findViewById(R.id.image_ac01_homedecor);
+        image_ac02_foundation=(ImageView)findViewById(R.id.image_ac02_foundation);
+        image_ac03_roof=(ImageView)findViewById(R.id.image_ac03_roof);
+        image_ac04_walls=(ImageView)findViewById(R.id.image_ac04_walls);
+        image_ac05_wood=(ImageView)findViewById(R.id.image_ac05_wood);
+        image_ac06_earthwork=(ImageView)findViewById(R.id.image_ac06_earthwork);
+        image_ac07_landscape=(ImageView)findViewById(R.id.image_ac07_landscape);
+        image_ac08_volume=(ImageView)findViewById(R.id.image_ac08_volume);
+        image_ac09_figure=(ImageView)findViewById(R.id.image_ac09_figure);
+        image_ac010_units=(ImageView)findViewById(R.id.image_ac010_units);
+        image_ac011_metizy=(ImageView)findViewById(R.id.image_ac011_metizy);
+        image_ac012_metall=(ImageView)findViewById(R.id.image_ac012_metall);
+
+        View.OnClickListener onClickListener=new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(view.getId()==R.id.image_ac03_roof)
+                {
+                    Intent intent_ac03_roof=new Intent(MainActivity.this, ac03_roof.class);
+                    startActivity(intent_ac03_roof);
+                }
+                if(view.getId()==R.id.image_ac07_landscape)
+                {
+                    Intent intent_ac07_landscape=new Intent(MainActivity.this, ac07_landscape.class);
+                    startActivity(intent_ac07_landscape);
+                }
+                if(view.getId()==R.id.image_ac08_volume)
+                {
+                    Intent intent_ac08_volume=new Intent(MainActivity.this, ac08_volume.class);
+                    startActivity(intent_ac08_volume);
+                }
+                if(view.getId()==R.id.image_ac09_figure)
+                {
+                    Intent intent_ac09_figure=new Intent(MainActivity.this, ac09_figure.class);
+                    startActivity(intent_ac09_figure);
+                }
+            }
+        };
+        image_ac01_homedecor.setOnClickListener(onClickListener);
+        image_ac02_foundation.setOnClickListener(onClickListener);
+        image_ac03_roof.setOnClickListener(onClickListener);
+        image_ac04_walls.setOnClickListener(onClickListener);
+        image_ac05_wood.setOnClickListener(onClickListener);
+        image_ac06_earthwork.setOnClickListener(onClickListener);
+        image_ac07_landscape.setOnClickListener(onClickListener);
+        image_ac08_volume.setOnClickListener(onClickListener);
+        image_ac09_figure.setOnClickListener(onClickListener);
+        image_ac010_units.setOnClickListener(onClickListener);
+        image_ac011_metizy.setOnClickListener(onClickListener);
+        image_ac012_metall.setOnClickListener(onClickListener);
+    }
+}
