@@ -25,6 +25,11 @@ public class Eng_MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac01_homedecor)
+                {
+                    Intent intent_ac01_homedecor=new Intent(Eng_MainActivity.this, Eng_ac01_homedecor.class);
+                    startActivity(intent_ac01_homedecor);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

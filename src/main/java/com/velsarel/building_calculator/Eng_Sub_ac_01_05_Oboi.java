@@ -291,16 +291,16 @@ public class Eng_Sub_ac_01_05_Oboi extends AppCompatActivity {
                 try {
                     // The store app link is tried first; the web page is used when no app handles
                     // the market scheme.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.building_calculator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velsarel.building_calculator")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.building_calculator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator")));
                 }
                 break;
             case R.id.share:
                 Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
                 send.putExtra(Intent.EXTRA_SUBJECT, "Building calculator: Smart Beaver");
-                String link = "https://play.google.com/store/apps/details?id=com.example.building_calculator";
+                String link = "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator";
                 send.putExtra(Intent.EXTRA_TEXT, link);
                 try {
                     // The chooser lets the user pick the app that receives the plain-text link.

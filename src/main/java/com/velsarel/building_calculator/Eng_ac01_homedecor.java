@@ -106,7 +106,7 @@ public class Eng_ac01_homedecor extends AppCompatActivity {
                         break;
 
                     case R.id.eng_image_01_10_laminat:
-                        Intent Sub_ac_01_10_laminat = new Intent(Eng_ac01_homedecor.this, Eng_Sub_ac_01_10_laminat.class);
+                        Intent Sub_ac_01_10_laminat = new Intent(Eng_ac01_homedecor.this, Sub_ac_01_10_laminat.class);
                         startActivity(Sub_ac_01_10_laminat);
                         break;
 
@@ -294,7 +294,7 @@ public class Eng_ac01_homedecor extends AppCompatActivity {
 
 // ламинат
                     case R.id.eng_image_01_10_laminat:
-                        Intent eng_ac_01_10_laminat = new Intent(Eng_ac01_homedecor.this, Eng_Sub_ac_01_10_laminat.class);
+                        Intent eng_ac_01_10_laminat = new Intent(Eng_ac01_homedecor.this, Sub_ac_01_10_laminat.class);
                         startActivity(eng_ac_01_10_laminat);
                         break;
                 }

@@ -32,6 +32,11 @@ public class MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac01_homedecor)
+                {
+                    Intent intent_ac01_homedecor=new Intent(MainActivity.this, ac01_homedecor.class);
+                    startActivity(intent_ac01_homedecor);
+                }
                 if(view.getId()==R.id.image_ac03_roof)
                 {
                     Intent intent_ac03_roof=new Intent(MainActivity.this, ac03_roof.class);

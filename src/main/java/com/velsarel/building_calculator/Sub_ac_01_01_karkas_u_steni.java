@@ -504,10 +504,10 @@ public class Sub_ac_01_01_karkas_u_steni extends AppCompatActivity {
                     // This opens the store page through the market scheme. When no app handles
                     // that scheme, the same page opens by web address.
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=com.example.calculator")));
+                            Uri.parse("market://details?id=com.velsarel.building_calculator")));
                 } catch (android.content.ActivityNotFoundException anfe) {
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.calculator")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator")));
                 }
                 break;
             case R.id.share:
@@ -515,7 +515,7 @@ public class Sub_ac_01_01_karkas_u_steni extends AppCompatActivity {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Строительный калькулятор: Умный бобр");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.calculator");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
                 try {
                     // The chooser lets the user pick a target app. If no app accepts plain text, a
                     // short toast is shown instead.

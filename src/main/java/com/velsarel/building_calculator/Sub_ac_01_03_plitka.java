@@ -177,9 +177,9 @@ public class Sub_ac_01_03_plitka extends AppCompatActivity  {
 
                 //считаем общую длину шва
 
-                double DlinaShwa = (DlinaLv + VisotaHv)+((DlinaLv-(ShirinaShva))*KolRyadovPlitki)+((VisotaHv-(ShirinaShva))*KolPlitkiVRyadu);
-                // The outer perimeter is 2(L+H). The joint total above holds L+H only once, so the
-                // difference below removes more than was added.
+                double DlinaShwa = (DlinaLv + VisotaHv)*2+((DlinaLv-(ShirinaShva))*KolRyadovPlitki)+((VisotaHv-(ShirinaShva))*KolPlitkiVRyadu);
+                // The outer perimeter is 2(L+H), the same amount the joint total above includes, so
+                // the difference below leaves the inner joints only.
                 double DlinaPerimetra = ((DlinaLv + VisotaHv) * 2);
                 double DlinaShwaBezPeriPlitok = DlinaShwa - DlinaPerimetra;
 

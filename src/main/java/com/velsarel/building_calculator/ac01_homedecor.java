@@ -117,7 +117,7 @@ public class ac01_homedecor extends AppCompatActivity {
                         ac01_homedecor.this.startActivity(intent_05);
                         break;
                     case com.velsarel.building_calculator.R.id.image_01_06_shpaklevka:
-                        Intent intent_06 =new Intent(ac01_homedecor.this, Sub_ac_01_06_scpatlevka.class);
+                        Intent intent_06 =new Intent(ac01_homedecor.this, Eng_Sub_ac_01_06_scpatlevka.class);
                         ac01_homedecor.this.startActivity(intent_06);
                         break;
                     case com.velsarel.building_calculator.R.id.image_01_07_stukaturka:
