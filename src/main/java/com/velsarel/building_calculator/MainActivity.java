@@ -52,6 +52,16 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent_ac09_figure=new Intent(MainActivity.this, ac09_figure.class);
                     startActivity(intent_ac09_figure);
                 }
+                if(view.getId()==R.id.image_ac011_metizy)
+                {
+                    Intent intent_ac011_metizy=new Intent(MainActivity.this, ac011_metizy.class);
+                    startActivity(intent_ac011_metizy);
+                }
+                if(view.getId()==R.id.image_ac012_metall)
+                {
+                    Intent intent_ac012_metall=new Intent(MainActivity.this, ac012_metall.class);
+                    startActivity(intent_ac012_metall);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);
