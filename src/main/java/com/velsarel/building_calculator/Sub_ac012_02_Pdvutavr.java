@@ -266,7 +266,6 @@ public class Sub_ac012_02_Pdvutavr extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, final int position_number, long id) {
                 String value_number = spinner_number_dvutavr.getItemAtPosition(position_number).toString();
 
-
                 if (value_number.equals("10\u04111")) {
                     // Example row: a = 100, b = 55, c = 5.7, d = 4.1. These appear as
                     // "100.0  мм", "55.0  мм", "5.7  мм" and "4.1  мм".
