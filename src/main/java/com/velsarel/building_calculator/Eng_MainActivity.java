@@ -25,6 +25,16 @@ public class Eng_MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac04_walls)
+                {
+                    Intent intent_Eng_ac04_walls=new Intent(Eng_MainActivity.this, Eng_ac04_walls.class);
+                    startActivity(intent_Eng_ac04_walls);
+                }
+                if(view.getId()==R.id.image_ac06_earthwork)
+                {
+                    Intent intent_Eng_ac06_earthwork=new Intent(Eng_MainActivity.this, Eng_ac06_earthwork.class);
+                    startActivity(intent_Eng_ac06_earthwork);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

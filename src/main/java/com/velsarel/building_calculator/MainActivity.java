@@ -37,6 +37,21 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent_ac03_roof=new Intent(MainActivity.this, ac03_roof.class);
                     startActivity(intent_ac03_roof);
                 }
+                if(view.getId()==R.id.image_ac04_walls)
+                {
+                    Intent intent_ac04_walls=new Intent(MainActivity.this, ac04_walls.class);
+                    startActivity(intent_ac04_walls);
+                }
+                if(view.getId()==R.id.image_ac05_wood)
+                {
+                    Intent intent_ac05_wood=new Intent(MainActivity.this, ac05_wood.class);
+                    startActivity(intent_ac05_wood);
+                }
+                if(view.getId()==R.id.image_ac06_earthwork)
+                {
+                    Intent intent_ac06_earthwork=new Intent(MainActivity.this, ac06_earthwork.class);
+                    startActivity(intent_ac06_earthwork);
+                }
                 if(view.getId()==R.id.image_ac07_landscape)
                 {
                     Intent intent_ac07_landscape=new Intent(MainActivity.this, ac07_landscape.class);

@@ -1,0 +1,97 @@
+package com.velsarel.building_calculator;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Russian menu screen for the earthwork calculators, with the same options menu as the other section screens.
+ */
+public class ac06_earthwork extends AppCompatActivity {
+    ImageView image_06_01_kotlovan, image_06_02_kotlovan_naklonniy, image_06_03_transheya, image_06_04_transheya_uklon;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ac06_earthwork);
+        image_06_01_kotlovan=(ImageView)findViewById(R.id.image_06_01_kotlovan);
+        image_06_02_kotlovan_naklonniy=(ImageView)findViewById(R.id.image_06_02_kotlovan_naklonniy);
+        image_06_03_transheya=(ImageView)findViewById(R.id.image_06_03_transheya);
+        image_06_04_transheya_uklon=(ImageView)findViewById(R.id.image_06_04_transheya_uklon);
+
+        View.OnClickListener onClickListener=new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(view.getId()==R.id.image_06_01_kotlovan)
+                {
+                    Intent intent_kotlovan=new Intent(ac06_earthwork.this, Sub_ac_06_01_kotlovan.class);
+                    startActivity(intent_kotlovan);
+                }
+                if(view.getId()==R.id.image_06_02_kotlovan_naklonniy)
+                {
+                    Intent intent_kotlovan_naklonniy=new Intent(ac06_earthwork.this, Sub_ac_06_02_kotlovan_naklonniy.class);
+                    startActivity(intent_kotlovan_naklonniy);
+                }
+                if(view.getId()==R.id.image_06_03_transheya)
+                {
+                    Intent intent_transheya=new Intent(ac06_earthwork.this, Sub_ac_06_03_transheya.class);
+                    startActivity(intent_transheya);
+                }
+                if(view.getId()==R.id.image_06_04_transheya_uklon)
+                {
+                    Intent intent_transheya_uklon=new Intent(ac06_earthwork.this, Sub_ac_06_04_transheya_uklon.class);
+                    startActivity(intent_transheya_uklon);
+                }
+            }
+        };
+        image_06_01_kotlovan.setOnClickListener(onClickListener);
+        image_06_02_kotlovan_naklonniy.setOnClickListener(onClickListener);
+        image_06_03_transheya.setOnClickListener(onClickListener);
+        image_06_04_transheya_uklon.setOnClickListener(onClickListener);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent_back;
+        Intent sendIntent;
+        switch(item.getItemId()){
+            case R.id.back:
+                intent_back=new Intent(this, MainActivity.class);
+                startActivity(intent_back);
+                finish();
+                break;
+            case R.id.grade:
+                try{
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velsarel.building_calculator")));
+                }catch(ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator")));
+                }
+                break;
+            case R.id.share:
+                sendIntent=(new Intent(Intent.ACTION_SEND));
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Строительный калькулятор: Умный бобр");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
+                try{
+                    startActivity(Intent.createChooser(sendIntent,"Поделиться через:"));
+                } catch(android.content.ActivityNotFoundException e) {
+                    Toast.makeText(getApplicationContext(),"Ошибка",Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
