@@ -73,7 +73,7 @@ public class Eng_Sub_ac_04_01_kirpichnaya_stena extends AppCompatActivity {
 	double tolshina_shva;
 	
 	/**
-	 * Bricks per row across the wall thickness: 1, 1.5, 2 or 2.5, set by the masonry type.
+	 * 120 mm stretcher leaves across the wall thickness: 1 to 5 for ½ to 2½ bricks, set by the masonry type.
 	 */
 	double DlyaRachetaKolichestva;
 	
@@ -328,22 +328,22 @@ public void convertToEuro(View v) {
 			    if(SecondValue==0&&FirstValue==0||SecondValue==0&&FirstValue==1||SecondValue==0&&FirstValue==2||SecondValue==0&&FirstValue==3){tolshina_steni = 125;DlyaRachetaKolichestva = 1;}//half brick
 			    if(SecondValue==0&&FirstValue==4||SecondValue==0&&FirstValue==5){tolshina_steni = 144;DlyaRachetaKolichestva = 1;}
 			    
-			    if(SecondValue==1&&FirstValue==0||SecondValue==1&&FirstValue==1||SecondValue==1&&FirstValue==2||SecondValue==1&&FirstValue==3){tolshina_steni = 250;DlyaRachetaKolichestva = 1;}//One brick
-			    if(SecondValue==1&&FirstValue==4||SecondValue==1&&FirstValue==5){tolshina_steni = 288;DlyaRachetaKolichestva = 1;}
+			    if(SecondValue==1&&FirstValue==0||SecondValue==1&&FirstValue==1||SecondValue==1&&FirstValue==2||SecondValue==1&&FirstValue==3){tolshina_steni = 250;DlyaRachetaKolichestva = 2;}//One brick
+			    if(SecondValue==1&&FirstValue==4||SecondValue==1&&FirstValue==5){tolshina_steni = 288;DlyaRachetaKolichestva = 2;}
 			    
 			    // Thicker bonds add one joint per extra header row. For example, 1.5 bricks with a
 			    // 10 mm joint gives 10 + 375 = 385 mm.
-			    if(SecondValue==2&&FirstValue==0||SecondValue==2&&FirstValue==1||SecondValue==2&&FirstValue==2||SecondValue==2&&FirstValue==3){tolshina_steni = tolshina_shva+375;DlyaRachetaKolichestva = 1.5;}// 1.5 bricks
-			    if(SecondValue==2&&FirstValue==4||SecondValue==2&&FirstValue==5){tolshina_steni = tolshina_shva+432;DlyaRachetaKolichestva = 1.5;}
+			    if(SecondValue==2&&FirstValue==0||SecondValue==2&&FirstValue==1||SecondValue==2&&FirstValue==2||SecondValue==2&&FirstValue==3){tolshina_steni = tolshina_shva+375;DlyaRachetaKolichestva = 3;}// 1.5 bricks
+			    if(SecondValue==2&&FirstValue==4||SecondValue==2&&FirstValue==5){tolshina_steni = tolshina_shva+432;DlyaRachetaKolichestva = 3;}
 			    
-			    if(SecondValue==3&&FirstValue==0||SecondValue==3&&FirstValue==1||SecondValue==3&&FirstValue==2||SecondValue==3&&FirstValue==3){tolshina_steni = tolshina_shva+500;DlyaRachetaKolichestva = 2;}// Two bricks
-			    if(SecondValue==3&&FirstValue==4||SecondValue==3&&FirstValue==5){tolshina_steni = tolshina_shva+576;DlyaRachetaKolichestva = 2;}
+			    if(SecondValue==3&&FirstValue==0||SecondValue==3&&FirstValue==1||SecondValue==3&&FirstValue==2||SecondValue==3&&FirstValue==3){tolshina_steni = tolshina_shva+500;DlyaRachetaKolichestva = 4;}// Two bricks
+			    if(SecondValue==3&&FirstValue==4||SecondValue==3&&FirstValue==5){tolshina_steni = tolshina_shva+576;DlyaRachetaKolichestva = 4;}
 			    
 			    
 			    // Two and a half bricks include two joints. With 10 mm joints this is 20 + 625 =
 			    // 645 mm.
-			    if(SecondValue==4&&FirstValue==0||SecondValue==4&&FirstValue==1||SecondValue==4&&FirstValue==2||SecondValue==4&&FirstValue==3){tolshina_steni = tolshina_shva*2+625;DlyaRachetaKolichestva = 2.5;}// 2.5 bricks
-			    if(SecondValue==4&&FirstValue==4||SecondValue==4&&FirstValue==5){tolshina_steni = tolshina_shva*2+720;DlyaRachetaKolichestva = 2.5;}
+			    if(SecondValue==4&&FirstValue==0||SecondValue==4&&FirstValue==1||SecondValue==4&&FirstValue==2||SecondValue==4&&FirstValue==3){tolshina_steni = tolshina_shva*2+625;DlyaRachetaKolichestva = 5;}// 2.5 bricks
+			    if(SecondValue==4&&FirstValue==4||SecondValue==4&&FirstValue==5){tolshina_steni = tolshina_shva*2+720;DlyaRachetaKolichestva = 5;}
 
 //выбор, как часто добавлять арматуру
 if(FourValue == 0){Rydi = 1;}

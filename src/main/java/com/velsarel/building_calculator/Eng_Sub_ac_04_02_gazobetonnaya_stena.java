@@ -145,7 +145,7 @@ public class Eng_Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity  {
         edt_Ploshad_proemov = findViewById(R.id.edt_Ploshad_proemov);
 
         // The message names the wall, but the check also covers the block sizes and the mortar
-        // thickness. The openings field is not checked here; onCreate prefills it with "0.0".
+        // thickness. The openings field is not checked here; an empty one counts as 0.
         if (TextUtils.isEmpty(edt_Dlina_bloka_A.getText().toString()) ||
                 TextUtils.isEmpty(edt_Dlina_bloka_B.getText().toString()) ||
                 TextUtils.isEmpty(edt_Dlina_bloka_C.getText().toString()) ||
@@ -164,7 +164,7 @@ public class Eng_Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity  {
             double Dlina_steni = Double.parseDouble(edt_Dlina_steni.getText().toString());
             double Visota_steni = Double.parseDouble(edt_Visota_steni.getText().toString());
             double tolshina_rastvora = Double.parseDouble(edt_tolshina_rastvora.getText().toString());
-            double Ploshad_proemov = Double.parseDouble(edt_Ploshad_proemov.getText().toString());
+            double Ploshad_proemov = TextUtils.isEmpty(edt_Ploshad_proemov.getText().toString()) ? 0.0 : Double.parseDouble(edt_Ploshad_proemov.getText().toString());
 
 
         // If any size is zero, the calculation is skipped with no message and earlier results stay

@@ -349,7 +349,7 @@ public class Eng_Sub_ac_04_03_uteplitel extends AppCompatActivity {
             case R.id.share:
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = "https://play.google.com/store/apps/details?id=com.example.building_calculator";
+                String shareBody = "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator";
                 String shareSub = "Building calculator: Smart Beaver";
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -365,10 +365,10 @@ public class Eng_Sub_ac_04_03_uteplitel extends AppCompatActivity {
                 try {
                     // The store app URI is tried first, and the web page is the fallback when no
                     // app handles it.
-                    Intent localIntent1 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.building_calculator"));
+                    Intent localIntent1 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.velsarel.building_calculator"));
                     startActivity(localIntent1);
                 } catch (ActivityNotFoundException localActivityNotFoundException1) {
-                    Intent localIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.building_calculator"));
+                    Intent localIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator"));
                     startActivity(localIntent2);
                 }
 

@@ -160,7 +160,7 @@ public class Eng_Sub_ac_04_04_kolichestvo_v_kube extends AppCompatActivity {
             case R.id.share:
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = "https://play.google.com/store/apps/details?id=com.example.building_calculator";
+                String shareBody = "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator";
                 String shareSub = "Building calculator: Smart Beaver";
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -173,10 +173,10 @@ public class Eng_Sub_ac_04_04_kolichestvo_v_kube extends AppCompatActivity {
 
             case R.id.grade:
                 try {
-                    Intent localIntent1 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.building_calculator"));
+                    Intent localIntent1 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.velsarel.building_calculator"));
                     startActivity(localIntent1);
                 } catch (ActivityNotFoundException localActivityNotFoundException1) {
-                    Intent localIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.building_calculator"));
+                    Intent localIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator"));
                     startActivity(localIntent2);
                 }
 

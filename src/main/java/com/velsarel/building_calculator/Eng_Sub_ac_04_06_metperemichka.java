@@ -435,7 +435,7 @@ public class Eng_Sub_ac_04_06_metperemichka extends AppCompatActivity {
         switch(id) {
             case R.id.back:
 
-                Intent intent1 = new Intent(this, ac04_walls.class);
+                Intent intent1 = new Intent(this, Eng_ac04_walls.class);
                 startActivity(intent1);
                 finish();
                 break;

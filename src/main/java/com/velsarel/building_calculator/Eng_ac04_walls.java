@@ -98,16 +98,16 @@ public class Eng_ac04_walls extends AppCompatActivity {
                 // Tries the store app first. If nothing handles the market scheme, it opens the
                 // web listing.
                 try{
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.building_calculator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velsarel.building_calculator")));
                 }catch(ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.building_calculator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator")));
                 }
                 break;
             case R.id.share:
                 sendIntent=(new Intent(Intent.ACTION_SEND));
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Building calculator: Smart Beaver");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.building_calculator");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
                 try{
                     // The catch turns a missing share target into a toast instead of a crash.
                     startActivity(Intent.createChooser(sendIntent,"Share using:"));

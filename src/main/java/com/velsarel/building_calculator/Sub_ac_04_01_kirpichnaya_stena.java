@@ -93,24 +93,24 @@ public class Sub_ac_04_01_kirpichnaya_stena extends AppCompatActivity {
                                                                                             DlyaRachetaKolichestva = 1;}
         if(SecondValue == 1 && FirstValue == 0 || SecondValue == 1 && FirstValue == 1 ||
                 SecondValue == 1 && FirstValue == 2 || SecondValue == 1 && FirstValue == 3){tolshina_steni = 250;
-                                                                                            DlyaRachetaKolichestva = 1;}
+                                                                                            DlyaRachetaKolichestva = 2;}
         if(SecondValue == 1 && FirstValue == 4 || SecondValue == 1 && FirstValue == 5){tolshina_steni = 288;
-                                                                                            DlyaRachetaKolichestva = 1;}
+                                                                                            DlyaRachetaKolichestva = 2;}
         if(SecondValue == 2 && FirstValue == 0 || SecondValue == 2 && FirstValue == 1 ||
                 SecondValue == 2 && FirstValue == 2 || SecondValue == 2 && FirstValue == 3){tolshina_steni = 375 + tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 1.5;}
+                                                                                            DlyaRachetaKolichestva = 3;}
         if(SecondValue == 2 && FirstValue == 4 || SecondValue == 2 && FirstValue == 5){tolshina_steni = 432 + tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 1.5;}
+                                                                                            DlyaRachetaKolichestva = 3;}
         if(SecondValue == 3 && FirstValue == 0 || SecondValue == 3 && FirstValue == 1 ||
                 SecondValue == 3 && FirstValue == 2 || SecondValue == 3 && FirstValue == 3){tolshina_steni = 500 + tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 2;}
+                                                                                            DlyaRachetaKolichestva = 4;}
         if(SecondValue == 3 && FirstValue == 4 || SecondValue == 3 && FirstValue == 5){tolshina_steni = 576 + tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 2;}
+                                                                                            DlyaRachetaKolichestva = 4;}
         if(SecondValue == 4 && FirstValue == 0 || SecondValue == 4 && FirstValue == 1 ||
                 SecondValue == 4 && FirstValue == 2 || SecondValue == 4 && FirstValue == 3){tolshina_steni = 625 + 2*tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 2.5;}
+                                                                                            DlyaRachetaKolichestva = 5;}
         if(SecondValue == 4 && FirstValue == 4 || SecondValue == 4 && FirstValue == 5){tolshina_steni = 720 + 2*tolshina_shva;
-                                                                                            DlyaRachetaKolichestva = 2.5;}
+                                                                                            DlyaRachetaKolichestva = 5;}
 
         //Задаем число рядов после которых укладывают арматурную сетку
         if(FourValue == 0){Rydi = 1;} if(FourValue == 1){Rydi = 2;} if(FourValue == 2){Rydi = 3;} if(FourValue == 3){Rydi = 4;}
@@ -155,7 +155,7 @@ public class Sub_ac_04_01_kirpichnaya_stena extends AppCompatActivity {
                 kolishestvo_ryadov = zaokrushennoe_kolishestvo_ryadov.doubleValue();
                 // Bricks per row are the wall length in mm divided by brick length plus one joint,
                 // times the thickness factor. Example: 5 m, 250 mm brick, 10 mm joint gives 5000 /
-                // 260 = 19.23 per row, and 28.85 with factor 1.5. Openings are not subtracted
+                // 260 = 19.23 per row, and 57.69 with factor 3 (1½ bricks = 3 leaves). Openings are not subtracted
                 // here.
                 kolichestvo_kirpicha = millimetres * dlina_steni_vvedeno / (dlinaKirpicha+tolshina_shva) * DlyaRachetaKolichestva;
                 zaokrushennoe_kolishestvo_kirpicha = new BigDecimal(kolichestvo_kirpicha).setScale(0, RoundingMode.UP);

@@ -200,9 +200,8 @@ public class Sub_ac_05_01_dosky extends AppCompatActivity {
 
                     //Поиск следующего TextView, куда будет записан результат
                     mytext_ves_dosok = (TextView) findViewById(R.id.mytext_ves_dosok);
-                    // This weight and the surface area below multiply by kolichestvo, the value
-                    // typed into the fourth field, not by k0.
-                    k2 = (k4*kolichestvo) * k6;
+                    // This weight and the surface area below use the computed board count k0.
+                    k2 = (k4*k0) * k6;
 
                     mytext_ves_dosok.setText("Примерный вес всего объёма: " + roundUp(k2, 2) + " кг");
 
@@ -214,7 +213,7 @@ public class Sub_ac_05_01_dosky extends AppCompatActivity {
                     double k22 = shirina/1000;
                     k22 = k22 * dlina;
                     k22 = k22*2;
-                    k2 = kolichestvo * (k1+k2+k22);
+                    k2 = k0 * (k1+k2+k22);
 
                     mytext_ploshad_pokritiya.setText("Площадь покрытия всего объёма: " + roundUp(k2, 2) +" м\u00B2");
 
