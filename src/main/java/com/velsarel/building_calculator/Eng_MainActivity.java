@@ -25,6 +25,11 @@ public class Eng_MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac010_units)
+                {
+                    Intent intent_ac010_units=new Intent(Eng_MainActivity.this, Eng_ac010_units.class);
+                    startActivity(intent_ac010_units);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

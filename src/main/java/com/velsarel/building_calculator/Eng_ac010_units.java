@@ -158,7 +158,7 @@ public class Eng_ac010_units extends AppCompatActivity implements View.OnClickLi
                         break;
 
                     case R.id.eng_image_12_torque:
-                        Intent Sub_ac_units_12_torque = new Intent(Eng_ac010_units.this, Eng_Sub_ac_010_12_torque.class);
+                        Intent Sub_ac_units_12_torque = new Intent(Eng_ac010_units.this, Sub_ac_010_12_torque.class);
                         startActivity(Sub_ac_units_12_torque);
                         break;
 

@@ -52,6 +52,11 @@ public class MainActivity extends AppCompatActivity {
                     Intent intent_ac09_figure=new Intent(MainActivity.this, ac09_figure.class);
                     startActivity(intent_ac09_figure);
                 }
+                if(view.getId()==R.id.image_ac010_units)
+                {
+                    Intent intent_ac010_units=new Intent(MainActivity.this, ac010_units.class);
+                    startActivity(intent_ac010_units);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

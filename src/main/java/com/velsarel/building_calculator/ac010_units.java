@@ -130,7 +130,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_01);
                         break;
                     case com.velsarel.building_calculator.R.id.image_02_area:
-                        Intent intent_02 =new Intent(ac010_units.this, Sub_ac_010_02_area.class);
+                        Intent intent_02 =new Intent(ac010_units.this, Eng_Sub_ac_010_02_area.class);
                         ac010_units.this.startActivity(intent_02);
                         break;
                     case com.velsarel.building_calculator.R.id.image_03_volume:
@@ -142,7 +142,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_04);
                         break;
                     case com.velsarel.building_calculator.R.id.image_05_density:
-                        Intent intent_05 =new Intent(ac010_units.this, Sub_ac_010_05_density.class);
+                        Intent intent_05 =new Intent(ac010_units.this, Eng_Sub_ac_010_05_density.class);
                         ac010_units.this.startActivity(intent_05);
                         break;
                     case com.velsarel.building_calculator.R.id.image_06_volumeric_liquid_flow:
@@ -206,7 +206,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_22);
                         break;
                     case com.velsarel.building_calculator.R.id.image_23_amperage:
-                        Intent intent_23 =new Intent(ac010_units.this, Sub_ac_010_23_amperage.class);
+                        Intent intent_23 =new Intent(ac010_units.this, Eng_Sub_ac_010_23_amperage.class);
                         ac010_units.this.startActivity(intent_23);
                         break;
                     case com.velsarel.building_calculator.R.id.image_24_power_light:
