@@ -89,7 +89,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                     mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                     mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                    mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                    mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
 
             }
 
@@ -117,7 +117,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
 
             }
 
@@ -145,7 +145,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
 
             }
 
@@ -173,7 +173,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
 
             }
 
@@ -201,7 +201,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
             }
 
             if(FirstValue==5) {  result_M_number = FirstNumber / 0.0002248;
@@ -228,7 +228,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
             }
 
             if(FirstValue==6) {  result_M_number = FirstNumber / 0.2248;
@@ -255,10 +255,10 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
             }
 
-            if(FirstValue==7) {  result_M_number = FirstNumber / 0.0001124;
+            if(FirstValue==7) {  result_M_number = FirstNumber / 0.00010036;
 
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
                 mytext_force.setText(roundUp(result_M_number * 1.00, 3) + " H");
@@ -282,7 +282,7 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
                 mytext_force7.setText(roundUp(result_M_number * 0.2248, 3) + " lbf");
 
                 mytext_force8= (TextView)findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp(result_M_number * 0.0001124, 3) + " longton(tnf)");
+                mytext_force8.setText(roundUp(result_M_number * 0.00010036, 3) + " longton(tnf)");
             }
         }
     }

@@ -93,7 +93,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 1 * 1 ;
                 weber2 = first / 1 * 0.0001 ;
                 weber3 = first / 1 * 0.00064516 ;
-                maxwell = first / 1 * 1 ;
+                maxwell = first / 1 * 100000000 ;
                 maxwell2 = first / 1 * 10000 ;
                 maxwell3 = first / 1 * 64516 ;
                 gauss = first / 1 * 10000 ;
@@ -134,7 +134,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 1 * 1 ;
                 weber2 = first / 1 * 0.0001 ;
                 weber3 = first / 1 * 0.00064516 ;
-                maxwell = first / 1 * 1 ;
+                maxwell = first / 1 * 100000000 ;
                 maxwell2 = first / 1 * 10000 ;
                 maxwell3 = first / 1 * 64516 ;
                 gauss = first / 1 * 10000 ;
@@ -172,7 +172,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 0.0001 * 1 ;
                 weber2 = first / 0.0001 * 0.0001 ;
                 weber3 = first / 0.0001 * 0.00064516 ;
-                maxwell = first / 0.0001 * 1 ;
+                maxwell = first / 0.0001 * 100000000 ;
                 maxwell2 = first / 0.0001 * 10000 ;
                 maxwell3 = first / 0.0001 * 64516 ;
                 gauss = first / 0.0001 * 10000 ;
@@ -214,7 +214,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 0.00064516 * 1 ;
                 weber2 = first / 0.00064516 * 0.0001 ;
                 weber3 = first / 0.00064516 * 0.00064516 ;
-                maxwell = first / 0.00064516 * 1 ;
+                maxwell = first / 0.00064516 * 100000000 ;
                 maxwell2 = first / 0.00064516 * 10000 ;
                 maxwell3 = first / 0.00064516 * 64516 ;
                 gauss = first / 0.00064516 * 10000 ;
@@ -248,14 +248,14 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
             if (FirstValue == 4) {
 
 
-                tesla = first / 1 * 1 ;
-                weber = first / 1 * 1 ;
-                weber2 = first / 1 * 0.0001 ;
-                weber3 = first / 1 * 0.00064516 ;
-                maxwell = first / 1 * 1 ;
-                maxwell2 = first / 1 * 10000 ;
-                maxwell3 = first / 1 * 64516 ;
-                gauss = first / 1 * 10000 ;
+                tesla = first / 100000000 * 1 ;
+                weber = first / 100000000 * 1 ;
+                weber2 = first / 100000000 * 0.0001 ;
+                weber3 = first / 100000000 * 0.00064516 ;
+                maxwell = first / 100000000 * 100000000 ;
+                maxwell2 = first / 100000000 * 10000 ;
+                maxwell3 = first / 100000000 * 64516 ;
+                gauss = first / 100000000 * 10000 ;
 
 
                 mytext_magnetic = (TextView) findViewById(R.id.mytext_magnetic);
@@ -293,7 +293,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 10000 * 1 ;
                 weber2 = first / 10000 * 0.0001 ;
                 weber3 = first / 10000 * 0.00064516 ;
-                maxwell = first / 10000 * 1 ;
+                maxwell = first / 10000 * 100000000 ;
                 maxwell2 = first / 10000 * 10000 ;
                 maxwell3 = first / 10000 * 64516 ;
                 gauss = first / 10000 * 10000 ;
@@ -331,7 +331,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 64516 * 1 ;
                 weber2 = first / 64516 * 0.0001 ;
                 weber3 = first / 64516 * 0.00064516 ;
-                maxwell = first / 64516 * 1 ;
+                maxwell = first / 64516 * 100000000 ;
                 maxwell2 = first / 64516 * 10000 ;
                 maxwell3 = first / 64516 * 64516 ;
                 gauss = first / 64516 * 10000 ;
@@ -369,7 +369,7 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
                 weber = first / 10000 * 1 ;
                 weber2 = first / 10000 * 0.0001 ;
                 weber3 = first / 10000 * 0.00064516 ;
-                maxwell = first / 10000 * 1 ;
+                maxwell = first / 10000 * 100000000 ;
                 maxwell2 = first / 10000 * 10000 ;
                 maxwell3 = first / 10000 * 64516 ;
                 gauss = first / 10000 * 10000 ;

@@ -64,7 +64,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
 
             // Each branch first divides by the factor of the selected unit to get coulombs, then
             // multiplies by each output factor. The factors are µC 1e06, mC 1e03, C 1, kC 1e-3, MC
-            // 1e-6, abC 1e-1, mAh 0.28, Ah 2.78e-4 and F 1.04e-5. Branch N has to use the factor
+            // 1e-6, abC 1e-1, mAh 0.278, Ah 2.78e-4 and F 1.04e-5. Branch N has to use the factor
             // at index N of spinner_charge.
             if (FirstValue==0){
                 // Example: 5 entered as µC gives 5/1e06 = 0.000005 C. The mC line then shows 0.005
@@ -85,7 +85,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -108,7 +108,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -130,7 +130,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -152,7 +152,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -174,7 +174,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -196,7 +196,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -204,9 +204,9 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
 
             }
             if (FirstValue==6){
-                // Example: 28 mAh gives 28/0.28 = 100 C, which then shows 100.000 kulon(C) and
-                // 28.000 mAh.
-                Number = Number/0.28;
+                // Example: 27.8 mAh gives 27.8/0.278 = 100 C, which then shows 100.000 kulon(C) and
+                // 27.800 mAh.
+                Number = Number/0.278;
                 mytext_charge = (TextView) findViewById(R.id.mytext_charge);
                 mytext_charge.setText(roundUp(Number * 1e06, 3) + " microculon(µC)");
                 mytext_charge2 = (TextView) findViewById(R.id.mytext_charge2);
@@ -220,7 +220,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -242,7 +242,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -264,7 +264,7 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp(Number * 1e-1, 3) + " abkulon(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp(Number * 0.28, 3) + " milliamper*hour(mAh)");
+                mytext_charge7.setText(roundUp(Number * 0.278, 3) + " milliamper*hour(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp(Number * 2.78e-4, 3) + " amper*hour(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);

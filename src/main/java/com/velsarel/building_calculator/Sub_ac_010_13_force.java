@@ -91,7 +91,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 1) {
@@ -113,7 +113,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 2) {
@@ -135,7 +135,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 3) {
@@ -157,7 +157,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 4) {
@@ -179,7 +179,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 5) {
@@ -201,7 +201,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 6) {
@@ -223,11 +223,11 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 7) {
-                usd = usd / 0.0001124;
+                usd = usd / 0.00010036;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
                 mytext_force.setText(roundUp((usd * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
@@ -245,7 +245,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
                 mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.0001124), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
         }
     }

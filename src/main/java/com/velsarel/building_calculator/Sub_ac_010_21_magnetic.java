@@ -91,7 +91,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(T * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(T * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(T * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(T * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -112,7 +112,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(Wb * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(Wb * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(Wb * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(Wb * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -133,7 +133,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(Wb_sm * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(Wb_sm * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(Wb_sm * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(Wb_sm * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -154,7 +154,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(Wb_inch * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(Wb_inch * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(Wb_inch * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(Wb_inch * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -164,7 +164,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
             }
 
             if (FirstValue == 4) {
-                double ks = z / 1.0;
+                double ks = z / 100000000.0;
 
                 mytext_magnetic = findViewById(R.id.mytext_magnetic);
                 mytext_magnetic.setText(roundUp(ks * 1.0, 3) + " Тесла");
@@ -175,7 +175,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(ks * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(ks * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(ks * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(ks * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -196,7 +196,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(ks_sm * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(ks_sm * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(ks_sm * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(ks_sm * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -217,7 +217,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(ks_inch * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(ks_inch * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(ks_inch * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(ks_inch * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);
@@ -238,7 +238,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
                 mytext_magnetic4 = findViewById(R.id.mytext_magnetic4);
                 mytext_magnetic4.setText(roundUp(gauss * 0.00064516, 3) + " Вб/дюйм²");
                 mytext_magnetic5 = findViewById(R.id.mytext_magnetic5);
-                mytext_magnetic5.setText(roundUp(gauss * 1.0, 3) + " Мкс/м²");
+                mytext_magnetic5.setText(roundUp(gauss * 100000000.0, 3) + " Мкс/м²");
                 mytext_magnetic6 = findViewById(R.id.mytext_magnetic6);
                 mytext_magnetic6.setText(roundUp(gauss * 10000.0, 3) + " Мкс/см²");
                 mytext_magnetic7 = findViewById(R.id.mytext_magnetic7);

@@ -80,8 +80,8 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
             // Each branch first turns the input into coulombs by dividing by the source unit's
             // per-coulomb factor. It then multiplies that back out by every row's factor. The
             // factors in the divisor and in the rows must stay identical, so a value converted to
-            // its own unit returns unchanged. For example, 28 in миллиАмпер*час gives 28 / 0.28 =
-            // 100 C, and the mAh row shows 100 * 0.28 = 28.000.
+            // its own unit returns unchanged. For example, 27.8 in миллиАмпер*час gives 27.8 / 0.278 =
+            // 100 C, and the mAh row shows 100 * 0.278 = 27.800.
             if (FirstValue == 0) {
                 // Input 5 with FirstValue 1 gives 0.005 C. The µC row then shows 5000.000, while
                 // the kC row shows 0.000005, which is rounded to 0.000 at three places. Small
@@ -100,7 +100,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -125,7 +125,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -148,7 +148,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -171,7 +171,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -194,7 +194,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -217,7 +217,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -226,7 +226,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
             }
 
             if (FirstValue == 6) {
-                double Calc = convertFrom / 0.28;                                        //миллиАмпер*час
+                double Calc = convertFrom / 0.278;                                        //миллиАмпер*час
                 mytext_charge = (TextView) findViewById(R.id.mytext_charge);
                 mytext_charge.setText(roundUp((Calc * 1000000), 3) + " микроКулон(\u00B5C)");
                 mytext_charge2 = (TextView) findViewById(R.id.mytext_charge2);
@@ -240,7 +240,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -263,7 +263,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
@@ -286,7 +286,7 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
                 mytext_charge6 = (TextView) findViewById(R.id.mytext_charge6);
                 mytext_charge6.setText(roundUp((Calc * 0.1), 3) + " абКулон(abC)");
                 mytext_charge7 = (TextView) findViewById(R.id.mytext_charge7);
-                mytext_charge7.setText(roundUp((Calc * 0.28), 3) + " миллиАмпер*час(mAh)");
+                mytext_charge7.setText(roundUp((Calc * 0.278), 3) + " миллиАмпер*час(mAh)");
                 mytext_charge8 = (TextView) findViewById(R.id.mytext_charge8);
                 mytext_charge8.setText(roundUp((Calc * 0.000278), 3) + " Ампер*час(Ah)");
                 mytext_charge9 = (TextView) findViewById(R.id.mytext_charge9);
