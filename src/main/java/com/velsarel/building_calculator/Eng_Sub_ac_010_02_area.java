@@ -92,7 +92,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -120,7 +120,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -145,7 +145,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -171,7 +171,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -186,7 +186,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
 
                 //Square yards are converted to
                 if (FirstValue == 4) {
-                    double squareMetres = rate / 1.094;
+                    double squareMetres = rate / 1.19599;
                     mytextarea = (TextView) findViewById(R.id.mytextarea);
                     mytextarea.setText(roundUp(squareMetres * 1000000, 3) + " mm\u00B2");
                     mytextarea2 = (TextView) findViewById(R.id.mytextarea2);
@@ -196,7 +196,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -221,7 +221,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -247,7 +247,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -271,7 +271,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -296,7 +296,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
@@ -322,7 +322,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea4 = (TextView) findViewById(R.id.mytextarea4);
                     mytextarea4.setText(roundUp(squareMetres * 10.76, 3) + " ft\u00B2");
                     mytextarea5 = (TextView) findViewById(R.id.mytextarea5);
-                    mytextarea5.setText(roundUp(squareMetres * 1.094, 3) + " yd\u00B2");
+                    mytextarea5.setText(roundUp(squareMetres * 1.19599, 3) + " yd\u00B2");
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);

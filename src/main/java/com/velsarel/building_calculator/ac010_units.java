@@ -310,9 +310,8 @@ public class ac010_units extends AppCompatActivity {
             case R.id.share:
                 // Обычный шаринг
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                // The store link travels only in EXTRA_SUBJECT; no EXTRA_TEXT is set.
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
                 try {
                     // The chooser lets the user pick a target. If no activity can take it, the
                     // exception is caught and a short toast is shown instead.
