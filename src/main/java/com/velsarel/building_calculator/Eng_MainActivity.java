@@ -40,6 +40,11 @@ public class Eng_MainActivity extends AppCompatActivity {
                     Intent intent_Eng_ac06_earthwork=new Intent(Eng_MainActivity.this, Eng_ac06_earthwork.class);
                     startActivity(intent_Eng_ac06_earthwork);
                 }
+                if(view.getId()==R.id.image_ac010_units)
+                {
+                    Intent intent_ac010_units=new Intent(Eng_MainActivity.this, Eng_ac010_units.class);
+                    startActivity(intent_ac010_units);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

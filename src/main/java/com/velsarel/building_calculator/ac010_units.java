@@ -130,7 +130,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_01);
                         break;
                     case com.velsarel.building_calculator.R.id.image_02_area:
-                        Intent intent_02 =new Intent(ac010_units.this, Sub_ac_010_02_area.class);
+                        Intent intent_02 =new Intent(ac010_units.this, Eng_Sub_ac_010_02_area.class);
                         ac010_units.this.startActivity(intent_02);
                         break;
                     case com.velsarel.building_calculator.R.id.image_03_volume:
@@ -142,7 +142,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_04);
                         break;
                     case com.velsarel.building_calculator.R.id.image_05_density:
-                        Intent intent_05 =new Intent(ac010_units.this, Sub_ac_010_05_density.class);
+                        Intent intent_05 =new Intent(ac010_units.this, Eng_Sub_ac_010_05_density.class);
                         ac010_units.this.startActivity(intent_05);
                         break;
                     case com.velsarel.building_calculator.R.id.image_06_volumeric_liquid_flow:
@@ -206,7 +206,7 @@ public class ac010_units extends AppCompatActivity {
                         ac010_units.this.startActivity(intent_22);
                         break;
                     case com.velsarel.building_calculator.R.id.image_23_amperage:
-                        Intent intent_23 =new Intent(ac010_units.this, Sub_ac_010_23_amperage.class);
+                        Intent intent_23 =new Intent(ac010_units.this, Eng_Sub_ac_010_23_amperage.class);
                         ac010_units.this.startActivity(intent_23);
                         break;
                     case com.velsarel.building_calculator.R.id.image_24_power_light:
@@ -310,9 +310,8 @@ public class ac010_units extends AppCompatActivity {
             case R.id.share:
                 // Обычный шаринг
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                // The store link travels only in EXTRA_SUBJECT; no EXTRA_TEXT is set.
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
                 try {
                     // The chooser lets the user pick a target. If no activity can take it, the
                     // exception is caught and a short toast is shown instead.
