@@ -25,6 +25,11 @@ public class Eng_MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac02_foundation)
+                {
+                    Intent intent_ac02_foundation=new Intent(Eng_MainActivity.this, Eng_ac02_foundation.class);
+                    startActivity(intent_ac02_foundation);
+                }
             }
         };
         image_ac01_homedecor.setOnClickListener(onClickListener);

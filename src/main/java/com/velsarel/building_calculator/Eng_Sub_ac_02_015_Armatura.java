@@ -230,8 +230,7 @@ public class Eng_Sub_ac_02_015_Armatura extends AppCompatActivity {
                 mytext_kolichestvo_xlistov = (TextView) findViewById(R.id.mytext_kolichestvo_xlistov);
                 mytext_kolichestvo_xlistov.setText("Number of pieces per 12m: " + roundUp((mskInput / 12), 2) + " amount");
                 ploshadi_poperechnogo_secheniya = (TextView) findViewById(R.id.ploshadi_poperechnogo_secheniya);
-                // An integer constant is widened to double, so 15 shows "15.000".
-                ploshadi_poperechnogo_secheniya.setText("Cross-sectional area (cm\u00B2): " + roundUp(15, 3));
+                ploshadi_poperechnogo_secheniya.setText("Cross-sectional area (cm\u00B2): " + roundUp(15.9, 3));
 
             }
 

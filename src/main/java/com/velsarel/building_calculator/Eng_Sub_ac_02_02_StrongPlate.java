@@ -119,9 +119,9 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                // B=4000, E=2000, D=3000: 4*4 + 2*3 = 22 m².
                double PloshadOsnovaniya = ((convertA-convertE)*(B/1000))+((D/1000)*convertE);
                double objem_plity = PloshadOsnovaniya*(C/1000);
-               // Sums A, B, D, E and (A-E) in metres. With the example sizes this gives 6+4+3+2+4
-               // = 19 m.
-               double perimetr_plity = (convertA+(B/1000)+(D/1000)+convertE+(convertA-convertE));
+               // Sums A, B, D, E, (A-E) and the step edge (B-D) in metres. With the example sizes
+               // this gives 6+4+3+2+4+1 = 20 m.
+               double perimetr_plity = (convertA+(B/1000)+(D/1000)+convertE+(convertA-convertE)+((B-D)/1000));
                double area_bok_pov = perimetr_plity*(C/1000);
                // The volume is in m³ and the label shows kg, so 2348 acts as kg per m³.
                double ves_betona = 2348*objem_plity;
@@ -189,7 +189,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                 convertE =E/100;
                 double PloshadOsnovaniya = ((convertA-convertE)*(B/100))+((D/100)*convertE);
                 double objem_plity = PloshadOsnovaniya*(C/100);
-                double perimetr_plity = (convertA+(B/100)+(D/100)+convertE+(convertA-convertE));
+                double perimetr_plity = (convertA+(B/100)+(D/100)+convertE+(convertA-convertE)+((B-D)/100));
                 double area_bok_pov = perimetr_plity*(C/100);
                 double ves_betona = 2348*objem_plity;
                 double dlina_rebar_X = ((((convertA-convertE)*100)-10)/(RebarStep/10))*((B-10)/100)+(((B-10)/(X/10))*(((convertA-convertE)*100)-10)/100)+((((E-10)/(RebarStep/10))*((D-10)/100))+(((D-10)/(X/10))*((E-10)/100)));
@@ -244,7 +244,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                     convertE =E/1;
                     double PloshadOsnovaniya = ((convertA-convertE)*(B/1))+((D/1)*convertE);
                     double objem_plity = PloshadOsnovaniya*(C/1);
-                    double perimetr_plity = (convertA+(B/1)+(D/1)+convertE+(convertA-convertE));
+                    double perimetr_plity = (convertA+(B/1)+(D/1)+convertE+(convertA-convertE)+((B-D)/1));
                     double area_bok_pov = perimetr_plity*(C/1);
                     double ves_betona = 2348*objem_plity;
                     double dlina_rebar_X = ((((convertA-convertE)-0.1)/(RebarStep/1000))*((B-0.1)/1))+(((B-0.1)/(X/1000))*(((convertA-convertE)-0.1)/1)+((((E-0.1)/(RebarStep/1000))*((D-0.1)/1))+(((D-0.1)/(X/1000))*((E-0.1)/1))));
@@ -462,7 +462,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
             case R.id.share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                String shareBody = "https://play.google.com/store/apps/details?id=com.example.app";
+                String shareBody = "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator";
                 String shareSubject = "Building calculator: Smart Beaver";
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -480,9 +480,9 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                 try {
                     // Tries the store app's market: scheme first and falls back to the web page
                     // when nothing handles it.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.example.app")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.velsarel.building_calculator")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.app")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.velsarel.building_calculator")));
                 }
                 break;
             case R.id.back:

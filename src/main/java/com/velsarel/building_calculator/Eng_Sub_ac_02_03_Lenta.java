@@ -138,7 +138,7 @@ public class Eng_Sub_ac_02_03_Lenta extends AppCompatActivity {
                     // Perimeter divided by the step gives the number of transverse loops. Each
                     // loop is a rectangle of height and width, with 0.07 m taken off each of them.
                     MyDlina_pop_armaturi=(2*(DimF-0.07)+2*(DimD-0.07))*(MyPerimetr_plity/mvSh);
-                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2));
+                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2))*(DimE+0.2)*2;
                     // The divisor is the same expression as the base area, so this always equals
                     // 2348 × height. With a 0.5 m height that gives 8640.64 kg / 7.36 m² ≈ 1174
                     // kg/m².
@@ -198,7 +198,7 @@ public class Eng_Sub_ac_02_03_Lenta extends AppCompatActivity {
                     MyVes_betona=MyObem_betona*2348;
                     MyDlina_armaturi=2*(DimA-0.1)*2+2*(DimC-0.1)*2;
                     MyDlina_pop_armaturi=(2*(DimF-0.07)+2*(DimD-0.07))*(MyPerimetr_plity/mvSh);
-                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2));
+                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2))*(DimE+0.2)*2;
                     MyDavlenie_napochvu=(MyVes_betona)/((DimA*DimB)*2+(DimC-2*DimD)*DimE*2);
                     MyObem_obratnoy_zasipki=(DimA*DimC-MyPloshad_osnovaniya_plity)*DimF;
 
@@ -251,7 +251,7 @@ public class Eng_Sub_ac_02_03_Lenta extends AppCompatActivity {
                     MyVes_betona=MyObem_betona*2348;
                     MyDlina_armaturi=2*(DimA-0.1)*2+2*(DimC-0.1)*2;
                     MyDlina_pop_armaturi=(2*(DimF-0.07)+2*(DimD-0.07))*(MyPerimetr_plity/mvSh);
-                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2));
+                    MyObem_podbetonki=(DimA+0.2)*(DimB+0.2)*2+(DimC+0.2-2*(DimD+0.2))*(DimE+0.2)*2;
                     MyDavlenie_napochvu=(MyVes_betona)/((DimA*DimB)*2+(DimC-2*DimD)*DimE*2);
                     MyObem_obratnoy_zasipki=(DimA*DimC-MyPloshad_osnovaniya_plity)*DimF;
 

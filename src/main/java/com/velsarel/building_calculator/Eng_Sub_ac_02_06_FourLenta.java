@@ -184,7 +184,7 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
                 // Ниже вывод на дисплей объема подбетонки 100мм:
                 double result_volume_podbeton = ((inputB+200)/1000*((inputD+200)/1000)*2+
                         ((inputA+200)/1000-(inputD+200)/1000*2)*((inputD+200)/1000)*3+
-                        ((inputB+200)/1000-(inputD+200)/1000*3))*0.1;
+                        ((inputB+200)/1000-(inputD+200)/1000*3)*((inputD+200)/1000))*0.1;
                 // Each strip is widened by 200 mm in raw millimetres, and the sum is multiplied by
                 // a fixed 0.1 m thickness, matching the 100 mm in the label.
                 mytext_obem_podbetonki = findViewById(R.id.mytext_obem_podbetonki);
@@ -255,7 +255,7 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
                 // Ниже вывод на дисплей объема подбетонки 100мм:
                 double result_volume_podbeton = ((inputB+20)/100*((inputD+20)/100)*2+
                         ((inputA+20)/100-(inputD+20)/100*2)*((inputD+20)/100)*3+
-                        ((inputB+20)/100-(inputD+20)/100*3))*0.1;
+                        ((inputB+20)/100-(inputD+20)/100*3)*((inputD+20)/100))*0.1;
                 mytext_obem_podbetonki = findViewById(R.id.mytext_obem_podbetonki);
                 mytext_obem_podbetonki.setText("The volume of the underconcrete is 100mm: "+
                         roundUp(result_volume_podbeton,2) + " m\u00B3");
@@ -323,7 +323,7 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
                 // Ниже вывод на дисплей объема подбетонки 100мм:
                 double result_volume_podbeton = ((ValRazmerB+0.2)*(ValRazmerD+0.2)*2+
                         (ValRazmerA+0.2-2*(ValRazmerD+0.2))*(ValRazmerD+0.2)*3+
-                        ((ValRazmerB+0.2)-(ValRazmerD+0.2)*3))*0.1;
+                        ((ValRazmerB+0.2)-(ValRazmerD+0.2)*3)*(ValRazmerD+0.2))*0.1;
                 // 0.2 m widening and 0.1 m thickness match the 200 mm and 100 mm used in the mm
                 // branch.
                 mytext_obem_podbetonki = findViewById(R.id.mytext_obem_podbetonki);

@@ -70,7 +70,7 @@ image_02_17_foundplate=(ImageView)findViewById(R.id.image_02_17_foundplate);
                     startActivity(intent_04);
                     break;
                 case R.id.image_02_05_foundplate:
-                    Intent intent_05=new Intent(Eng_ac02_foundation.this, Eng_Sub_ac_02_05_ThreeLenta.class);
+                    Intent intent_05=new Intent(Eng_ac02_foundation.this, Sub_ac_02_05_ThreeLenta.class);
                     startActivity(intent_05);
                     break;
                 case R.id.image_02_06_foundplate:
@@ -98,7 +98,7 @@ image_02_17_foundplate=(ImageView)findViewById(R.id.image_02_17_foundplate);
                     startActivity(intent_011);
                     break;
                 case R.id.image_02_12_foundplate:
-                    Intent intent_012=new Intent(Eng_ac02_foundation.this, Eng_Sub_ac_02_012_Stolbchatiy.class);
+                    Intent intent_012=new Intent(Eng_ac02_foundation.this, Sub_ac_02_012_Stolbchatiy.class);
                     startActivity(intent_012);
                     break;
                 case R.id.image_02_15_foundplate:
@@ -159,9 +159,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
         // The market scheme only resolves when a store app is installed. Without one,
         // ActivityNotFoundException switches to the same listing as a web page.
         try{
-        startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.building_calculator")));
+        startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.velsarel.building_calculator")));
         }catch(ActivityNotFoundException e) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.building_calculator")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velsarel.building_calculator")));
         }
         break;
         case R.id.share:
@@ -170,7 +170,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         sendIntent=(new Intent(Intent.ACTION_SEND));
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Building calculator: Smart Beaver");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.building_calculator");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsarel.building_calculator");
         try{
         startActivity(Intent.createChooser(sendIntent,"Share using:"));
         } catch(ActivityNotFoundException e) {

@@ -32,6 +32,11 @@ public class MainActivity extends AppCompatActivity {
         View.OnClickListener onClickListener=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(view.getId()==R.id.image_ac02_foundation)
+                {
+                    Intent intent_ac02_foundation=new Intent(MainActivity.this, ac02_foundation.class);
+                    startActivity(intent_ac02_foundation);
+                }
                 if(view.getId()==R.id.image_ac03_roof)
                 {
                     Intent intent_ac03_roof=new Intent(MainActivity.this, ac03_roof.class);

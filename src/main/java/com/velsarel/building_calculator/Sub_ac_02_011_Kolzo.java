@@ -474,19 +474,19 @@ public class Sub_ac_02_011_Kolzo extends AppCompatActivity {
             try {
                 // Tries the market: scheme first. If no installed app handles it, the catch opens
                 // the same listing over https.
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.example.building_calculator"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.velsarel.building_calculator"));
                 startActivity(i);
             } catch (android.content.ActivityNotFoundException anfe) {
                 Intent i = new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.building_calculator"));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + "com.velsarel.building_calculator"));
                 startActivity(i);
             }
         }
         if (id == R.id.share) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareBody = "https://play.google.com/store/apps/details?id=" + "com.example.building_calculator";
+            String shareBody = "https://play.google.com/store/apps/details?id=" + "com.velsarel.building_calculator";
             String shareSub = "Строительный калькулятор: Умный бобр";
             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);

@@ -97,7 +97,7 @@ public class Sub_ac_02_012_Stolbchatiy extends AppCompatActivity {
                 // для размеров, заданных в ММ
 
                 double value_a = field_razmerA/1000;
-                double ploshad_ofta = 2*value_a;
+                double ploshad_ofta = value_a*value_a;
                 double value_c = field_razmerC/1000;
 
                 double value_b = field_razmerB/1000;
@@ -157,7 +157,7 @@ public class Sub_ac_02_012_Stolbchatiy extends AppCompatActivity {
                 // для размеров, заданных в СМ
 
                 double value_a = field_razmerA/100;
-                double ploshad_ofta = 2*value_a;
+                double ploshad_ofta = value_a*value_a;
                 double value_c = field_razmerC/100;
 
                 double value_b = field_razmerB/100;
@@ -208,7 +208,7 @@ public class Sub_ac_02_012_Stolbchatiy extends AppCompatActivity {
                 // для размеров, заданных в М
 
                 double value_a = field_razmerA/1;
-                double ploshad_ofta = 2*value_a;
+                double ploshad_ofta = value_a*value_a;
                 double value_c = field_razmerC/1;
 
                 double value_b = field_razmerB/1;

@@ -116,9 +116,9 @@ public class Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                         double Ploshad_osnov_plity = (Razmer_X*input_2m + input_4m*input_5m);
                         double input_3m = input_3/1000; //Перевод мм в м
                         double Obem_betona = Ploshad_osnov_plity * input_3m;
-                        // The perimeter is A + B + D + E + Razmer_X. With the same inputs, 6 + 4 +
-                        // 3 + 2 + 4 = 19 m.
-                        double Perimetr_plity = (input_1m + input_2m +input_4m +input_5m + Razmer_X);
+                        // The perimeter is A + B + D + E + Razmer_X + (B - D), i.e. 2A + 2B. With
+                        // the same inputs, 6 + 4 + 3 + 2 + 4 + 1 = 20 m.
+                        double Perimetr_plity = (input_1m + input_2m +input_4m +input_5m + Razmer_X + (input_2m - input_4m));
                         // Volume in m³ times 2348 gives the figure shown in kg. For example, 22 m²
                         // × 0.3 m = 6.6 m³ gives 15496.8 kg. Pressure later divides this weight by
                         // the area, so it always equals 2348 × thickness: 704.4 kg/m² here.
@@ -152,7 +152,7 @@ public class Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                         mytext_perimetr_plity = findViewById(R.id.mytext_perimetr_plity);
                         mytext_perimetr_plity.setText("Периметр плиты: "+roundUp(Perimetr_plity, 2)+" м");
                         mytext_area_bok_pov = findViewById(R.id.mytext_area_bok_pov);
-                        // The side area is perimeter times thickness in metres: 19 m × 0.3 m = 5.7
+                        // The side area is perimeter times thickness in metres: 20 m × 0.3 m = 6
                         // m².
                         mytext_area_bok_pov.setText("Площадь боковой поверхности: "+(roundUp(Perimetr_plity * input_3m, 2))+" м\u00B2");
                         mytext_ves_betona = findViewById(R.id.mytext_ves_betona);
@@ -182,7 +182,7 @@ public class Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                         double Ploshad_osnov_plity_cm = (Razmer_X_cm*input_2cm + input_4cm*input_5cm);
                         double input_3cm = input_3/100; //Перевод см в м
                         double Obem_betona_cm = Ploshad_osnov_plity_cm * input_3cm;
-                        double Perimetr_plity_cm = (input_1cm + input_2cm +input_4cm +input_5cm + Razmer_X_cm);
+                        double Perimetr_plity_cm = (input_1cm + input_2cm +input_4cm +input_5cm + Razmer_X_cm + (input_2cm - input_4cm));
                         double Ves_betona_cm = Obem_betona_cm * 2348;
 
                         // The 100 mm rebar offset is expressed here as 10 cm, so spans stay in
@@ -244,7 +244,7 @@ public class Sub_ac_02_02_StrongPlate extends AppCompatActivity {
                         double Ploshad_osnov_plity_m = (Razmer_X_m*input_2m_m + input_4m_m*input_5m_m);
                         double input_3m_m = input_3/1;
                         double Obem_betona_m = Ploshad_osnov_plity_m * input_3m_m;
-                        double Perimetr_plity_m = (input_1m_m + input_2m_m +input_4m_m +input_5m_m + Razmer_X_m);
+                        double Perimetr_plity_m = (input_1m_m + input_2m_m +input_4m_m +input_5m_m + Razmer_X_m + (input_2m_m - input_4m_m));
                         double Ves_betona_m = Obem_betona_m * 2348;
                         // The 100 mm rebar offset is written as 0.1 m.
                         double Razmer_X_mm_ds_m = (Razmer_X_m - 0.1);

@@ -122,7 +122,7 @@ public class Sub_ac_02_03_Lenta extends AppCompatActivity {
                     // Sizes are widened by 200 mm before the fixed 0.1 m layer thickness is
                     // applied. The cm branch uses 20 and the m branch uses 0.2 for the same
                     // offset.
-                    double obem_podbetonki = ((((dRazmerA + 200) / 1000) * ((dRazmerD + 200) / 1000) * 2) + (((dRazmerB + 200) / 1000) - (((dRazmerD + 200) / 1000) * 2))) * 0.1;
+                    double obem_podbetonki = ((((dRazmerA + 200) / 1000) * ((dRazmerD + 200) / 1000) * 2) + (((dRazmerB + 200) / 1000) - (((dRazmerD + 200) / 1000) * 2)) * ((dRazmerD + 200) / 1000) * 2) * 0.1;
                     // Weight is area × C × 2348, so dividing by the area leaves 2348 × height in
                     // metres, whatever the plan size. With C=1000 mm this gives 2348 kg/m².
                     double davlenie_napochvu = ves_betona / ploshad_osnovaniya_plity;
@@ -182,7 +182,7 @@ public class Sub_ac_02_03_Lenta extends AppCompatActivity {
                     double ves_betona = obem_betona * 2348;
                     double dlina_armaturi = (((dRazmerA - 10) * 2) / 100) + (((dRazmerB - 10) * 2) / 100);
                     double dlina_pop_armaturi = (((dRazmerC - 7) / 100) + ((dRazmerD - 7) / 100)) * 2;
-                    double obem_podbetonki = ((((dRazmerA + 20) / 100) * ((dRazmerD + 20) / 100) * 2) + (((dRazmerB + 20) / 100) - (((dRazmerD + 20) / 100) * 2))) * 0.1;
+                    double obem_podbetonki = ((((dRazmerA + 20) / 100) * ((dRazmerD + 20) / 100) * 2) + (((dRazmerB + 20) / 100) - (((dRazmerD + 20) / 100) * 2)) * ((dRazmerD + 20) / 100) * 2) * 0.1;
                     double davlenie_napochvu = ves_betona / ploshad_osnovaniya_plity;
                     double obem_obratnoy_zasipki = (((dRazmerA_mm * dRazmerB_mm) - ploshad_osnovaniya_plity)) * (dRazmerC / 100);
 
@@ -233,7 +233,7 @@ public class Sub_ac_02_03_Lenta extends AppCompatActivity {
                     double ves_betona = obem_betona * 2348;
                     double dlina_armaturi = (((dRazmerA - 0.1) * 2) / 1) + (((dRazmerB - 0.1) * 2) / 1);
                     double dlina_pop_armaturi = (((dRazmerC - 0.07) / 1) + ((dRazmerD - 0.07) / 1)) * 2;
-                    double obem_podbetonki = ((((dRazmerA + 0.2) / 1) * ((dRazmerD + 0.2) / 1) * 2) + (((dRazmerB + 0.2) / 1) - (((dRazmerD + 0.2) / 1) * 2))) * 0.1;
+                    double obem_podbetonki = ((((dRazmerA + 0.2) / 1) * ((dRazmerD + 0.2) / 1) * 2) + (((dRazmerB + 0.2) / 1) - (((dRazmerD + 0.2) / 1) * 2)) * ((dRazmerD + 0.2) / 1) * 2) * 0.1;
                     double davlenie_napochvu = ves_betona / ploshad_osnovaniya_plity;
                     double obem_obratnoy_zasipki = (((dRazmerA_mm * dRazmerB_mm) - ploshad_osnovaniya_plity)) * (dRazmerC / 1);
 

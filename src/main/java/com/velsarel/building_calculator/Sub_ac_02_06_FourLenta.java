@@ -142,7 +142,7 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             razmerB_podbetonki = (B + 200) / 1000;
             razmerD_podbetonki = (D + 200) / 1000;
             V_titan_ = (razmerB_podbetonki * razmerD_podbetonki * 2 + ((A + 200) / 1000 - razmerD_podbetonki * 2) * razmerD_podbetonki * 3
-                    + (razmerB_podbetonki - razmerD_podbetonki * 3)) * 0.1;
+                    + (razmerB_podbetonki - razmerD_podbetonki * 3) * razmerD_podbetonki) * 0.1;
 
             /** Вывод данных (результат расчета) **/
             // Выводим площадь основания фунд. плиты
@@ -209,7 +209,7 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             razmerB_podbetonki = (B + 20) / 100;
             razmerD_podbetonki = (D + 20) / 100;
             V_titan_ = (razmerB_podbetonki * razmerD_podbetonki * 2 + ((A + 20) / 100 - razmerD_podbetonki * 2) * razmerD_podbetonki * 3
-                    + (razmerB_podbetonki - razmerD_podbetonki * 3)) * 0.1;
+                    + (razmerB_podbetonki - razmerD_podbetonki * 3) * razmerD_podbetonki) * 0.1;
 
             /** Вывод данных (результат расчета) **/
             // Выводим площадь основания фунд. плиты
@@ -276,7 +276,7 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             razmerB_podbetonki = (B + 0.2) / 1;
             razmerD_podbetonki = (D + 0.2) / 1;
             V_titan_ = (razmerB_podbetonki * razmerD_podbetonki * 2 + ((A + 0.2) / 1 - 2 * razmerD_podbetonki) * razmerD_podbetonki * 3
-                    + (razmerB_podbetonki - razmerD_podbetonki * 3)) * 0.1;
+                    + (razmerB_podbetonki - razmerD_podbetonki * 3) * razmerD_podbetonki) * 0.1;
 
             /** Вывод данных (результат расчета) **/
             // Выводим площадь основания фунд. плиты
