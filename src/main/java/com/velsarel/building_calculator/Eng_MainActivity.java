@@ -30,6 +30,11 @@ public class Eng_MainActivity extends AppCompatActivity {
                     Intent intent_ac01_homedecor=new Intent(Eng_MainActivity.this, Eng_ac01_homedecor.class);
                     startActivity(intent_ac01_homedecor);
                 }
+                if(view.getId()==R.id.image_ac02_foundation)
+                {
+                    Intent intent_ac02_foundation=new Intent(Eng_MainActivity.this, Eng_ac02_foundation.class);
+                    startActivity(intent_ac02_foundation);
+                }
                 if(view.getId()==R.id.image_ac04_walls)
                 {
                     Intent intent_Eng_ac04_walls=new Intent(Eng_MainActivity.this, Eng_ac04_walls.class);
