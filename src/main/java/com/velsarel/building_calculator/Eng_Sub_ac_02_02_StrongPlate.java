@@ -169,7 +169,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
 
                mytext_obem_podbetonki = (TextView) findViewById(R.id.mytext_obem_podbetonki);
 
-               mytext_obem_podbetonki.setText("The volume of the concrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
+               mytext_obem_podbetonki.setText("The volume of the underconcrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
 
                mytext_davlenie_napochvu = (TextView) findViewById(R.id.mytext_davlenie_napochvu);
 
@@ -224,7 +224,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
 
                 mytext_obem_podbetonki = (TextView) findViewById(R.id.mytext_obem_podbetonki);
 
-                mytext_obem_podbetonki.setText("The volume of the concrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
+                mytext_obem_podbetonki.setText("The volume of the underconcrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
 
                 mytext_davlenie_napochvu = (TextView) findViewById(R.id.mytext_davlenie_napochvu);
 
@@ -279,7 +279,7 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
 
                     mytext_obem_podbetonki = (TextView) findViewById(R.id.mytext_obem_podbetonki);
 
-                    mytext_obem_podbetonki.setText("The volume of the concrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
+                    mytext_obem_podbetonki.setText("The volume of the underconcrete is 100mm: "+roundUp(obem_podbetonki,2)+" m³");
 
                     mytext_davlenie_napochvu = (TextView) findViewById(R.id.mytext_davlenie_napochvu);
 

@@ -174,10 +174,10 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
 
                 // Ниже вывод на дисплей Поперечной арматуры:
                 double result_dlina_pop_arm = (((inputC-70)/1000+(inputD-70)/1000)*2*
-                        ((result_perim+(ValRazmerA-ValRazmerD*2)*2)/Val_razmStap));
+                        ((result_perim+(ValRazmerA-ValRazmerD*2)+(ValRazmerB-ValRazmerD*3))/Val_razmStap));
                 // One loop length, ((C-70)+(D-70)) mm × 2, times the number of steps along
-                // perimeter + 2(A-2D). With C=500, D=400 and step 500: 1.52 m × (30.4 / 0.5) =
-                // 92.42 m.
+                // perimeter + (A-2D) + (B-3D), the inner strips of the footprint. With C=500,
+                // D=400 and step 500: 1.52 m × (28 / 0.5) = 85.12 m.
                 mytext_dlina_pop_armaturi = findViewById(R.id.mytext_dlina_pop_armaturi);
                 mytext_dlina_pop_armaturi.setText("Total length of transverse reinforcement: "+
                         roundUp(result_dlina_pop_arm,2) + " meters");
@@ -248,7 +248,7 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
                         roundUp(result_dlina_arm,2) + " meters");
                 // Ниже вывод на дисплей Поперечной арматуры:
                 double result_dlina_pop_arm = (((inputC-7)/100+(inputD-7)/100)*2*
-                        ((result_perim+(ValRazmerA-ValRazmerD*2)*2)/(Val_razmStap/1000)));
+                        ((result_perim+(ValRazmerA-ValRazmerD*2)+(ValRazmerB-ValRazmerD*3))/(Val_razmStap/1000)));
                 mytext_dlina_pop_armaturi = findViewById(R.id.mytext_dlina_pop_armaturi);
                 mytext_dlina_pop_armaturi.setText("Total length of transverse reinforcement: "+
                         roundUp(result_dlina_pop_arm,2) + " meters");
@@ -313,7 +313,7 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
                 mytext_dlina_armaturi.setText("Total length of the first row of longitudinal reinforcement: "+
                         roundUp(result_dlina_arm,2) + " meters");
                 // Ниже вывод на дисплей Поперечной арматуры:
-                double result_dlina_pop_arm = (((ValRazmerA-ValRazmerD*2)*2+result_perim)/(Val_razmStap/1000)*
+                double result_dlina_pop_arm = (((ValRazmerA-ValRazmerD*2)+(ValRazmerB-ValRazmerD*3)+result_perim)/(Val_razmStap/1000)*
                         (((ValRazmerC-0.07)+(ValRazmerD-0.07))*2));
                 // Same product as the other branches, loop length times number of steps, written
                 // in the opposite order.

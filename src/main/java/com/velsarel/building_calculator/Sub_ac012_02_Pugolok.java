@@ -235,7 +235,7 @@ public class Sub_ac012_02_Pugolok extends AppCompatActivity {
                     b=20;
                     s=4;
                     ves = 1.15;
-                    per=79.468;
+                    per=77.468;
                     sech=1.46;
                 }
                 if (spinvalue.equals("Уг 25х25х3")) {
@@ -1298,7 +1298,7 @@ public class Sub_ac012_02_Pugolok extends AppCompatActivity {
                     a=80;
                     b=50;
                     s=5;
-                    ves = 4.49;
+                    ves = 4.99;
                     per=254.249;
                     sech=6.356;
 

@@ -434,7 +434,7 @@ public class Sub_ac012_dvutavr extends AppCompatActivity {
                                 c = 15.5;
                                 d = 12;
                                 ves = 129.3;
-                                per = 2256.796;
+                                per = 2356.796;
                             }
                             if (value_number.equals("70\u04112")) {
                                 a = 697;
@@ -2017,7 +2017,7 @@ public class Sub_ac012_dvutavr extends AppCompatActivity {
                                 b = 358;
                                 c = 26;
                                 d = 16;
-                                ves = 232.14;
+                                ves = 182.2;
                                 per = 2013.097;
                             }
                             if (value_number.equals("Дв 30\u041a10")) {

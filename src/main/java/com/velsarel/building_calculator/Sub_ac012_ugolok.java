@@ -122,7 +122,7 @@ public class Sub_ac012_ugolok extends AppCompatActivity {
 
             // weightPerMeter is printed as Java formats the double, with no rounding. The literal
             // 12.20 therefore shows as "12.2".
-            mytext_metr.setText("Вес 1 метра швеллера: " + weightPerMeter + "  кг");
+            mytext_metr.setText("Вес 1 метра уголка: " + weightPerMeter + "  кг");
             mytext_obVes.setText("Общий вес: " + roundObVes + "  кг");
             mytext_ploshad_pokraski.setText("Площадь окрашиваемой поверхности: " + roundPloshad + "  м\u00B2");
             mytext_kol_vo_shvellera6m.setText("Кол-во хлыстов по 6м: " + roundkol_vo_shvellera6m + "  шт.");
@@ -238,7 +238,7 @@ public class Sub_ac012_ugolok extends AppCompatActivity {
                     sizeB = 20;
                     thickness = 4;
                     weightPerMeter = 1.15;
-                    perimeter = 79.468;
+                    perimeter = 77.468;
                 }
 
                 if (text_chek_ugolok.equals("Уг 25х25х3"))
@@ -1293,7 +1293,7 @@ public class Sub_ac012_ugolok extends AppCompatActivity {
                     sizeA = 80;
                     sizeB = 50;
                     thickness = 5;
-                    weightPerMeter = 4.49;
+                    weightPerMeter = 4.99;
                     perimeter = 254.249;
                 }
 

@@ -127,9 +127,11 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             armatura_pr = 2 * (((A - 100) * 3 / 1000) + ((B - 100) * 3 / 1000));
             // Transverse bars are closed loops around the section, each 70 mm inside the C by D
             // outline. Loop count is the total strip run divided by the step, with no rounding to
-            // whole bars. Example with A=10000, B=8000, C=600, D=400, Step=200: each loop is
-            // 2*(0.53+0.33)=1.72 m, the run is 36+18.4=54.4 m, giving 272 loops and 467.84 m.
-            armatura_pop = (2 * (((C - 70) / 1000) + ((D - 70) /1000)) * ((perimetr_plity + 2 * (A - 2 * D) / 1000) / (Step / 1000)));
+            // whole bars. The run is the perimeter plus one inner strip along A (A-2D) and one
+            // along B (B-3D), as in the footprint. Example with A=10000, B=8000, C=600, D=400,
+            // Step=200: each loop is 2*(0.53+0.33)=1.72 m, the run is 36+9.2+6.8=52 m, giving
+            // 260 loops and 447.2 m.
+            armatura_pop = (2 * (((C - 70) / 1000) + ((D - 70) /1000)) * ((perimetr_plity + ((A - 2 * D) + (B - 3 * D)) / 1000) / (Step / 1000)));
             razmerStep_mm = Step / 1000;
             area_bok_pov = perimetr_plity * razmerC_mm;
             // Interior volume is the bounding rectangle minus the strip footprint, times the
@@ -200,7 +202,7 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             ves_betona = obem_betona * 2348;
             razmerStep_mm = Step / 1000;
             armatura_pr = 2 * (((A - 10) * 3 / 100) + ((B - 10) * 3 / 100));
-            armatura_pop = (2 * (((C - 7) / 100) + ((D - 7) /100)) * ((perimetr_plity + 2 * (A - 2 * D) / 100) / (razmerStep_mm)));
+            armatura_pop = (2 * (((C - 7) / 100) + ((D - 7) /100)) * ((perimetr_plity + ((A - 2 * D) + (B - 3 * D)) / 100) / (razmerStep_mm)));
             area_bok_pov = perimetr_plity * razmerC_mm;
             obem_vnutr_prostranstva = (razmerA_mm * razmerB_mm - ploshad_v_osnovanii) * razmerC_mm;
             davlenie_na_pochvu = ves_betona/ploshad_v_osnovanii;
@@ -267,7 +269,7 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
             ves_betona = obem_betona * 2348;
             razmerStep_mm = Step / 1000;
             armatura_pr = 2 * (((A - 0.1) * 3 / 1) + ((B - 0.1) * 3 / 1));
-            armatura_pop = (2 * (((C - 0.07) / 1) + ((D - 0.07) /1)) * ((perimetr_plity + 2 * (A - 2 * D) / 1) / (razmerStep_mm)));
+            armatura_pop = (2 * (((C - 0.07) / 1) + ((D - 0.07) /1)) * ((perimetr_plity + ((A - 2 * D) + (B - 3 * D)) / 1) / (razmerStep_mm)));
             area_bok_pov = perimetr_plity * razmerC_mm;
             obem_vnutr_prostranstva = (razmerA_mm * razmerB_mm - ploshad_v_osnovanii) * razmerC_mm;
             davlenie_na_pochvu = ves_betona/ploshad_v_osnovanii;

@@ -206,7 +206,8 @@ public class FoundationTest {
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
-    /** Underlay: (8.2 x 0.6 x 2 + 9.0 x 0.6 x 3 + (8.2 - 1.8) x 0.6) x 0.1 = 2.988 m3 (3.24 while the inner wall lacked x D). */
+    /** Underlay: (8.2 x 0.6 x 2 + 9.0 x 0.6 x 3 + (8.2 - 1.8) x 0.6) x 0.1 = 2.988 m3 (3.24 while the inner wall lacked x D);
+     *  stirrups run 36 + (10 - 0.8) + (8 - 1.2) = 52 m, 1.72 m x 260 (467.84 with the inner wall along A twice). */
     private static void ruFourLenta(ac02_foundation menu) {
         Sub_ac_02_06_FourLenta s = Screens.open(menu, R.id.image_02_06_foundplate, Sub_ac_02_06_FourLenta.class);
         Screens.type(s, R.id.edtTextRazmerA, "10000");
@@ -221,7 +222,7 @@ public class FoundationTest {
         assertEquals("Площадь боковой поверхности: 21.60 м\u00B2", Screens.text(s, R.id.mytext_area_bok_pov));
         assertEquals("Вес бетона: 28401.41 кг", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Об. длина 1го ряда продольной арм-ры: 106.80 м.п", Screens.text(s, R.id.mytext_dlina_armaturi));
-        assertEquals("Об. длина поперечной арматуры: 467.84 м.п", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
+        assertEquals("Об. длина поперечной арматуры: 447.20 м.п", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("Объём подбетонки 100мм: 2.99 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 1408.80 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("Объём внутр. пространства ф-та: 35.90 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
@@ -264,6 +265,7 @@ public class FoundationTest {
 
     private static void ruTrapeziya(ac02_foundation menu) {
         Sub_ac_02_09_Trapeziya s = Screens.open(menu, R.id.image_02_09_foundplate, Sub_ac_02_09_Trapeziya.class);
+        assertEquals("Толщина фундамента D", Screens.text(s, R.id.mytext_razmerD));
         Screens.type(s, R.id.edtTextRazmerA, "1000");
         Screens.type(s, R.id.edtTextRazmerB, "600");
         Screens.type(s, R.id.edtTextRazmerC, "400");
@@ -294,6 +296,7 @@ public class FoundationTest {
     /** Its Share and Rate links carried another app id. */
     private static void ruKolzo(ac02_foundation menu) {
         Sub_ac_02_011_Kolzo s = Screens.open(menu, R.id.image_02_11_foundplate, Sub_ac_02_011_Kolzo.class);
+        assertEquals("Шаг вертикальной арматуры E (мм)", Screens.text(s, R.id.mytext_razmerE));
         Screens.type(s, R.id.edtTextRazmerA, "1000");
         Screens.type(s, R.id.edtTextRazmerC, "1000");
         Screens.type(s, R.id.edtTextRazmerD, "100");
@@ -416,7 +419,7 @@ public class FoundationTest {
         assertEquals("Side surface area: 6.50 m\u00B2", Screens.text(s, R.id.mytext_area_bok_pov));
         assertEquals("Concrete weight: 18197.00 kg", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Rebar total length: 265.68 meters", Screens.text(s, R.id.mytext_dlina_armaturi));
-        assertEquals("The volume of the concrete is 100mm: 3.36 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
+        assertEquals("The volume of the underconcrete is 100mm: 3.36 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 587.00 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         Screens.assertShareAndRate(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
@@ -465,7 +468,7 @@ public class FoundationTest {
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
-    /** Underlay inner wall (9.2 - 2.1) x 0.7 (4.27 m3 in all while the x D was missing). */
+    /** Underlay inner wall (9.2 - 2.1) x 0.7 (4.27 m3 in all while the x D was missing); stirrups over 42 + 11 + 7.5 m (494.93 over 42 + 2 x 11). */
     private static void enFourLenta(Eng_ac02_foundation menu) {
         Eng_Sub_ac_02_06_FourLenta s = Screens.open(menu, R.id.image_02_06_foundplate, Eng_Sub_ac_02_06_FourLenta.class);
         Screens.type(s, R.id.edtTextRazmerA, "12000");
@@ -480,7 +483,7 @@ public class FoundationTest {
         assertEquals("Side surface area: 33.60 m\u00B2", Screens.text(s, R.id.mytext_area_bok_pov));
         assertEquals("Concrete weight: 54943.20 kg", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Total length of the first row of longitudinal reinforcement: 124.80 meters", Screens.text(s, R.id.mytext_dlina_armaturi));
-        assertEquals("Total length of transverse reinforcement: 494.93 meters", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
+        assertEquals("Total length of transverse reinforcement: 467.87 meters", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("The volume of the underconcrete is 100mm: 4.05 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1878.40 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("The volume of the inner space of the foundation: 63.00 m\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
@@ -523,6 +526,7 @@ public class FoundationTest {
 
     private static void enTrapeziya(Eng_ac02_foundation menu) {
         Eng_Sub_ac_02_09_Trapeziya s = Screens.open(menu, R.id.image_02_09_foundplate, Eng_Sub_ac_02_09_Trapeziya.class);
+        assertEquals("Foundation thickness D", Screens.text(s, R.id.mytext_razmerD));
         Screens.type(s, R.id.edtTextRazmerA, "1200");
         Screens.type(s, R.id.edtTextRazmerB, "800");
         Screens.type(s, R.id.edtTextRazmerC, "500");
@@ -552,6 +556,7 @@ public class FoundationTest {
 
     private static void enKolzo(Eng_ac02_foundation menu) {
         Eng_Sub_ac_02_011_Kolzo s = Screens.open(menu, R.id.image_02_11_foundplate, Eng_Sub_ac_02_011_Kolzo.class);
+        assertEquals("Horizontal rebar step F (mm)", Screens.text(s, R.id.mytext_razmerF));
         Screens.type(s, R.id.edtTextRazmerA, "1500");
         Screens.type(s, R.id.edtTextRazmerC, "1200");
         Screens.type(s, R.id.edtTextRazmerD, "150");

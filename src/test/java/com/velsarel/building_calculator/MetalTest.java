@@ -149,6 +149,11 @@ public class MetalTest {
         Screens.type(dvutavr, R.id.edt_dlina, "13");
         Screens.calculate(dvutavr);
         assertWeight(dvutavr, "Вес 1 метра двутавра: 105.8  кг", "1375.40", "22.868", "2.2", "1.1");
+        // Дв 30К9 weighs its area 232.14 cm² x 0.785, not the area itself.
+        Screens.select(dvutavr, R.id.spinner_type_dvutavr, 2);
+        Screens.select(dvutavr, R.id.spinner_number_dvutavr, 31);
+        Screens.calculate(dvutavr);
+        assertEquals("Вес 1 метра двутавра: 182.2  кг", Screens.text(dvutavr, R.id.mytext_metr));
         Screens.assertBackOpens(dvutavr, Sub_ac012_metCalc.class);
 
         // Unequal-leg angle Уг 63х40х6, 9 m.
@@ -161,7 +166,11 @@ public class MetalTest {
         assertEquals("6.0  мм", Screens.text(ugolok, R.id.mytext_c_value));
         Screens.type(ugolok, R.id.edt_dlina, "9");
         Screens.calculate(ugolok);
-        assertWeight(ugolok, "Вес 1 метра швеллера: 4.63  кг", "41.67", "1.809", "1.5", "0.8");
+        assertWeight(ugolok, "Вес 1 метра уголка: 4.63  кг", "41.67", "1.809", "1.5", "0.8");
+        // Уг 80х50х5: its area 6.356 cm² x 0.785.
+        Screens.select(ugolok, R.id.spinner_number_ugolok, 29);
+        Screens.calculate(ugolok);
+        assertEquals("Вес 1 метра уголка: 4.99  кг", Screens.text(ugolok, R.id.mytext_metr));
         Screens.assertBackOpens(ugolok, Sub_ac012_metCalc.class);
     }
 
@@ -194,6 +203,10 @@ public class MetalTest {
         Screens.type(pugolok, R.id.edt_dlina, "6");
         Screens.calculate(pugolok);
         assertPtm(pugolok, "2.448", "4.801", "196.094", "0.196", "52.014", "1.177");
+        // Уг 20х20х4 shares the perimeter of 20х20х3.
+        Screens.select(pugolok, R.id.spinner_number_ugolok, 1);
+        Screens.calculate(pugolok);
+        assertEquals("Периметр профиля: 77.468  мм", Screens.text(pugolok, R.id.mytext_perimetr_profilya));
         Screens.assertBackOpens(pugolok, Sub_ac012_02_priv_tolsh.class);
     }
 
@@ -204,6 +217,7 @@ public class MetalTest {
         // {standard, type, size, a shown, ПТМ}; the area is ves / 0.785 cm².
         Object[][] cases = {
                 {0, 1, 2, "294.0  мм", "5.395"},    // 30Ш1, ves 56.8, per 1341.097
+                {0, 0, 28, "691.0  мм", "6.989"},   // 70Б1, ves 129.3, per 2356.796 as in the other standards
                 {1, 2, 45, "346.0  мм", "7.700"},   // Дв 35К1.5, ves 122.8, per 2031.664
                 {2, 0, 10, "230.0  мм", "3.786"},   // Дв. 23Б1, ves 25.8, per 868.198
                 {3, 0, 8, "270.0  мм", "4.090"},    // Дв 27, ves 31.5, per 981.123
