@@ -59,9 +59,14 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
 
         EditText pesoEditText = (EditText) findViewById(R.id.edtText);
         // Empty input leaves the previous results on screen. Text that is not a number, such as a
-        // lone ".", makes parseDouble throw NumberFormatException.
+        // lone ".", also leaves the previous results on screen.
         if (!pesoEditText.getText().toString().equals("")) {
-            double pesos = Double.parseDouble(pesoEditText.getText().toString());
+            double pesos;
+            try {
+                pesos = Double.parseDouble(pesoEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Each branch first turns the input into metres by dividing by that unit's amount per
             // metre. It then multiplies by the same per-metre factors as every other branch.
             // Example: 5 feet / 3.281 = 1.5239 m, shown as 1523.926 mm.
