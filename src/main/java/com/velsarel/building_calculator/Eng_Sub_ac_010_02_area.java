@@ -74,7 +74,12 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
             {
                 // This is parsed as a plain double. Input written with a comma as decimal
                 // separator is not accepted by parseDouble.
-                double rate = Double.parseDouble(editText.getText().toString());
+                double rate;
+                try {
+                    rate = Double.parseDouble(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 //Square millimetres are converted to
                 if (FirstValue == 0) {
@@ -96,9 +101,9 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    // The factors are units per square metre, not square metres per unit. 0.00025
-                    // per m² makes one unit of this row equal to 4000 m².
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    // The factors are units per square metre, not square metres per unit. 0.000247105
+                    // per m² makes one unit of this row about 4046.86 m².
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -124,7 +129,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -149,7 +154,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -175,7 +180,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -200,7 +205,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -225,7 +230,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -235,9 +240,9 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                 }
                 //Acres are converted to
                 if (FirstValue == 6) {
-                    // Dividing by a small factor gives large values. For example, 1 / 0.00025 =
-                    // 4000 m², which shows as 4000000000.000 mm².
-                    double squareMetres = rate / 0.00025;
+                    // Dividing by a small factor gives large values. For example, 1 / 0.000247105 ≈
+                    // 4046.86 m², which shows as about 4046860000 mm².
+                    double squareMetres = rate / 0.000247105;
                     mytextarea = (TextView) findViewById(R.id.mytextarea);
                     mytextarea.setText(roundUp(squareMetres * 1000000, 3) + " mm\u00B2");
                     mytextarea2 = (TextView) findViewById(R.id.mytextarea2);
@@ -251,7 +256,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -275,7 +280,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -300,7 +305,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);
@@ -326,7 +331,7 @@ public class Eng_Sub_ac_010_02_area extends AppCompatActivity implements View.On
                     mytextarea6 = (TextView) findViewById(R.id.mytextarea6);
                     mytextarea6.setText(roundUp(squareMetres * 1, 3) + " m\u00B2");
                     mytextarea7 = (TextView) findViewById(R.id.mytextarea7);
-                    mytextarea7.setText(roundUp(squareMetres * 0.00025, 3) + " ac");
+                    mytextarea7.setText(roundUp(squareMetres * 0.000247105, 3) + " ac");
                     mytextarea8 = (TextView) findViewById(R.id.mytextarea8);
                     mytextarea8.setText(roundUp(squareMetres * 0.0001, 3) + " ga");
                     mytextarea9 = (TextView) findViewById(R.id.mytextarea9);

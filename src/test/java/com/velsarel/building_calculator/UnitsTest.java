@@ -235,7 +235,7 @@ public class UnitsTest {
         // 1 m² = 1.19599 yd² (the length factor 1.094 gave 10940.000)
         convert(s, R.id.spinnerarea, 5, "10000");
         assertRows(s, "mytextarea", "10000000000.000 mm²", "100000000.000 cm²", "15500000.000 in²",
-                "107600.000 ft²", "11959.900 yd²", "10000.000 m²", "2.500 ac", "1.000 ga", "0.010 km²",
+                "107600.000 ft²", "11959.900 yd²", "10000.000 m²", "2.471 ac", "1.000 ga", "0.010 km²",
                 "0.004 miles²");
         // 1.19599 yd² is 1 m² (the length factor gave 1.093)
         convert(s, R.id.spinnerarea, 4, "1.19599");
