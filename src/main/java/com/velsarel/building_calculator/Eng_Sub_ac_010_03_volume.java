@@ -87,15 +87,20 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
 
         EditText myedittext = (EditText) findViewById(R.id.edtText);
 
-        // Only a completely empty field is skipped, and the earlier results stay on screen. Any
-        // other text must be something Double.parseDouble accepts. A lone "-", a lone ".", or a
-        // single space makes it throw NumberFormatException.
+        // A completely empty field is skipped here, and the earlier results stay on screen. Text
+        // that Double.parseDouble rejects, such as a lone "-", a lone ".", or a single space, is
+        // ignored below in the same way.
         if(!myedittext.getText().toString().equals("")) {
 
             // Negative input parses, and every result then carries the same sign. Input 0 gives
             // 0.000 on all ten lines. No branch divides by a variable that could be zero, since
             // every divisor is a fixed nonzero factor.
-            double doubleValue = Double.parseDouble(myedittext.getText().toString());
+            double doubleValue;
+            try {
+                doubleValue = Double.parseDouble(myedittext.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // factors are units per liter; the input is first converted to liters
             if(FirstValue == 0)
