@@ -169,13 +169,18 @@ public class Eng_Sub_ac_010_04_mass extends AppCompatActivity implements View.On
         // Find the EditText entry point
         final EditText myEditText = findViewById(R.id.edtText);
 
-        // Only an empty field is skipped, and all eight rows keep their previous text in that
-        // case.
+        // An empty field or text that is not a number is skipped, and all eight rows keep their
+        // previous text in that case.
         if (!myEditText.getText().toString().equals(""))
         {
 
             // Convert the EditText text to a floating point number
-            double doubleValue = Double.parseDouble(myEditText.getText().toString());
+            double doubleValue;
+            try {
+                doubleValue = Double.parseDouble(myEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Convert to kilograms based on the selected unit, then to every unit
             if(FirstValue==0)
