@@ -65,7 +65,7 @@ public class Eng_Sub_ac_010_05_density extends AppCompatActivity implements View
     /**
      * Reads edtText, converts it from the unit chosen in the spinner and writes all seven results.
      * Empty text returns without touching the previous results. Text that Double.parseDouble
-     * cannot read throws NumberFormatException out of this method.
+     * cannot read also returns without touching them.
      */
     public void convertToEuro(View view) {
         // The keyboard is hidden only while some view has focus, using the window token of the
@@ -78,10 +78,15 @@ public class Eng_Sub_ac_010_05_density extends AppCompatActivity implements View
         EditText dollarViewer = (EditText) findViewById(R.id.edtText);
 
         String dollars = dollarViewer.getText().toString();
-        // Only the exact empty string returns early. Any other text goes on to parseDouble.
+        // The exact empty string returns here. Any other text goes on to parseDouble.
         if (dollarViewer.getText().toString().equals("")) return;
 
-        double myvalue = Double.parseDouble(dollars);
+        double myvalue;
+        try {
+            myvalue = Double.parseDouble(dollars);
+        } catch (NumberFormatException e) {
+            return;
+        }
         double lbst;
         double mylb;
         double mykg;
