@@ -70,13 +70,18 @@ public class Eng_Sub_ac_010_07_volumeric_gas_flow extends AppCompatActivity impl
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
         }
         EditText etText1 = (EditText) findViewById(R.id.edtText);
-        // Only an exactly empty string is skipped. Any other text Double.parseDouble cannot read,
-        // such as "-" or ".", throws NumberFormatException from the next line. Surrounding
+        // An empty string is skipped. Any other text Double.parseDouble cannot read, such as "-"
+        // or ".", is skipped too, leaving the previous results on screen. Surrounding
         // whitespace is trimmed by the parser. "NaN" and "Infinity" parse, and then fail later in
         // roundUp.
         if (!etText1.getText().toString().equals("")) {
             // The input is first converted to m³/hour by the selected unit's factor, then to every unit
-            double flowarea = Double.parseDouble(etText1.getText().toString());
+            double flowarea;
+            try {
+                flowarea = Double.parseDouble(etText1.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Each block handles one spinner position. A FirstValue outside 0 to 9 matches no
             // block, so nothing is written and the old results stay.
             if (FirstValue == 0) {
