@@ -79,7 +79,7 @@ public class Eng_Sub_ac_010_08_mass_flow extends AppCompatActivity implements Vi
         EditText myEdit = (EditText) findViewById(R.id.edtText);
 
         // Only an exactly empty string is skipped. Any other text, including spaces or a lone "-",
-        // goes on to Double.parseDouble and must parse as a double.
+        // goes on to Double.parseDouble; text that does not parse as a double changes nothing.
         if (!myEdit.getText().toString().equals("")) {
 
             // k is 1.0, so the scaling it is used for in the lb/hour branch leaves the value
@@ -88,7 +88,12 @@ public class Eng_Sub_ac_010_08_mass_flow extends AppCompatActivity implements Vi
 
             // Zero gives 0.000 in every row. A negative value gives negative results in every row,
             // because every step is a plain multiply or divide.
-            double usersValue = Double.parseDouble(myEdit.getText().toString());
+            double usersValue;
+            try {
+                usersValue = Double.parseDouble(myEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 // first column kg/h is base, and base value is multiplied by a coefficient,
 // we will get a number which is in different measure system
