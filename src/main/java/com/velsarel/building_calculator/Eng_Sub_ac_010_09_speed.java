@@ -67,7 +67,12 @@ public class Eng_Sub_ac_010_09_speed extends AppCompatActivity implements View.O
             // unit the user picked shows the entered number again, apart from rounding. Example:
             // 120 with m/min selected gives 120/60 = 2 m/sec, so the rows read 2.000 m/sec,
             // 7200.000 m/hour, 0.120 km/min, 7.200 km/hour and 6.562 foot/sec.
-            double _text = Double.parseDouble(editText.getText().toString());
+            double _text;
+            try {
+                _text = Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // convert the input to m/sec first, then to every unit
             if (FirstValue==0) {
                 // Dividing by 1.0 leaves the value unchanged because the input is already in
