@@ -57,8 +57,7 @@ public class Eng_Sub_ac_010_10_temperature extends AppCompatActivity implements 
     };
 
     /**
-     * Empty text returns and leaves the old results. Unparseable text throws NumberFormatException
-     * from Double.parseDouble.
+     * Empty or unparseable text returns and leaves the old results.
      */
     public void convertToEuro(View view) {
         if (this.getCurrentFocus() != null) {
@@ -71,7 +70,12 @@ public class Eng_Sub_ac_010_10_temperature extends AppCompatActivity implements 
         String mydegree = dollarViewer.getText().toString();
         if (dollarViewer.getText().toString().equals("")) return;
 
-        double myvalue = Double.parseDouble(mydegree);
+        double myvalue;
+        try {
+            myvalue = Double.parseDouble(mydegree);
+        } catch (NumberFormatException e) {
+            return;
+        }
         double degreeC;
         double degreeF;
         double degreeKelvin;
@@ -138,9 +142,9 @@ public class Eng_Sub_ac_010_10_temperature extends AppCompatActivity implements 
             degreeKelvin = myvalue / 39.37;
 
             degreeC = myvalue - 273.15;
-            degreeF = myvalue * 1.8 - 459;
+            degreeF = myvalue * 1.8 - 459.67;
             degreeKelvin = degreeKelvin * 39.37;
-            mydegreeRe = degreeKelvin * 0.8 - 218;
+            mydegreeRe = degreeKelvin * 0.8 - 218.52;
 
             mytext_temp = (TextView) findViewById(R.id.mytext_temp);
             mytext_temp.setText(roundUp(degreeC, 3) + " \u00B0C");
