@@ -86,7 +86,12 @@ public class Eng_Sub_ac_010_11_pressure extends AppCompatActivity implements Vie
             // The text must be a number Double.parseDouble accepts. Forms such as "-3", "2.5" and
             // "1e3" are accepted, and negative values convert in the same linear way as positive
             // ones.
-            double inputValue = Double.parseDouble(myEditText.getText().toString());
+            double inputValue;
+            try {
+                inputValue = Double.parseDouble(myEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Every branch works the same way. It first divides the input by the chosen unit's
             // factor, which gives pascals, and then multiplies the pascal value by each unit's
