@@ -54,11 +54,16 @@ public class Eng_Sub_ac_010_13_force extends AppCompatActivity implements View.O
 
         EditText edtText = (EditText) findViewById(R.id.edtText);
 
-        // Only empty text is skipped, and the previous results stay on screen. Any other text that
-        // is not a number makes Double.parseDouble throw NumberFormatException.
+        // Empty text and any other text that is not a number are skipped, and the previous
+        // results stay on screen.
         if (!edtText.getText().toString().equals(""))
         {
-            Double FirstNumber = Double.parseDouble(edtText.getText().toString());
+            Double FirstNumber;
+            try {
+                FirstNumber = Double.parseDouble(edtText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Double result_M_number;
 
             // Each branch divides the input by the selected unit's per-"H" factor to get the
