@@ -61,7 +61,11 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
         EditText txtDoll = (EditText)findViewById(R.id.edtText);
         // Empty input leaves the previous results on screen and computes nothing.
         if(!txtDoll.getText().toString().equals("")) {
-            Doll = Double.parseDouble(txtDoll.getText().toString());
+            try {
+                Doll = Double.parseDouble(txtDoll.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         else
         {
