@@ -58,7 +58,11 @@ public class Eng_Sub_ac_010_16_acceleration extends AppCompatActivity implements
         EditText txtacce = (EditText)findViewById(R.id.edtText);
         // Empty input returns early and keeps the last results.
         if(!txtacce.getText().toString().equals("")) {
-            acce = Double.parseDouble(txtacce.getText().toString());
+            try {
+                acce = Double.parseDouble(txtacce.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         else
         {
