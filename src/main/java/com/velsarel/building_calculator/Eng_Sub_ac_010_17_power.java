@@ -66,11 +66,16 @@ public class Eng_Sub_ac_010_17_power extends AppCompatActivity implements View.O
         }
         EditText myeditText = (EditText) findViewById(R.id.edtText);
         String k = myeditText.getText().toString();
-        // Only an empty field is skipped, and then the previous results stay on screen. Text that
+        // An empty field is skipped, and then the previous results stay on screen. Text that
         // is not a number, such as a lone "." or "-", makes parseDouble throw
-        // NumberFormatException, and nothing here catches it.
+        // NumberFormatException, which is caught so that the input is skipped the same way.
         if (!k.equals("")){
-            double input = Double.parseDouble(myeditText.getText().toString());
+            double input;
+            try {
+                input = Double.parseDouble(myeditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // These 1.0 values are placeholders. Each one is overwritten in the branch that
             // matches FirstValue. If FirstValue were outside 0..13, no branch would run and no
             // view would change.
