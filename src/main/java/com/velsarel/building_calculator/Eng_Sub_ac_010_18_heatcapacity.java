@@ -55,7 +55,7 @@ public class Eng_Sub_ac_010_18_heatcapacity extends AppCompatActivity implements
     /**
      * Converts for the current FirstValue and rewrites all five result lines. Empty text leaves
      * the previous results on screen. Any other text Double.parseDouble rejects, including spaces
-     * only, throws NumberFormatException.
+     * only, is ignored the same way.
      */
     public void convertToEuro(View v)
     {
@@ -75,7 +75,12 @@ public class Eng_Sub_ac_010_18_heatcapacity extends AppCompatActivity implements
         EditText value= findViewById(R.id.edtText);
 
         if (!value.getText().toString().equals("")) {
-            double mm = Double.parseDouble(value.getText().toString());
+            double mm;
+            try {
+                mm = Double.parseDouble(value.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Input is already in J/(kg*K). Example: 1000 gives 1000.000, then 1.000 on both the
             // second and third lines, 0.239 kcal/(kg*m*°C) and 0.430 BTU.
