@@ -55,8 +55,7 @@ public class Eng_Sub_ac_010_20_electric_capacity extends AppCompatActivity imple
 
     /**
      * Converts for the current FirstValue and rewrites all six result lines. Empty text changes
-     * nothing. Text that Double.parseDouble rejects, including spaces only, throws
-     * NumberFormatException.
+     * nothing. Text that Double.parseDouble rejects, including spaces only, changes nothing too.
      */
     public void convertToEuro(View v)
     {
@@ -75,7 +74,12 @@ public class Eng_Sub_ac_010_20_electric_capacity extends AppCompatActivity imple
         EditText value= findViewById(R.id.edtText);
 
         if (!value.getText().toString().equals("")) {
-            double mm = Double.parseDouble(value.getText().toString());
+            double mm;
+            try {
+                mm = Double.parseDouble(value.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Input is already in Farad. Example: 3 gives 3.000 Farad, 0.030 hF, 0.300 daF,
             // 300.000 cF, 30.000 dF and 3.000 intF.
