@@ -79,8 +79,12 @@ public class Eng_Sub_ac_010_21_magnetic extends AppCompatActivity  implements Vi
             double gauss;
 
             // Text that is not a number, such as a lone "." or "-", makes parseDouble throw
-            // NumberFormatException, and nothing here catches it.
-            first = Double.parseDouble(edtText.getText().toString());
+            // NumberFormatException. The result lines then keep their text.
+            try {
+                first = Double.parseDouble(edtText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // FirstValue is the spinner position, so branch n converts from spinner_magnetic[n].
             // Each branch divides the input by that unit's factor to reach the common base used
