@@ -84,7 +84,12 @@ public class Eng_Sub_ac_010_22_flux extends AppCompatActivity implements
         // Empty text skips the conversion entirely, so the outputs keep whatever they showed
         // before.
         if (!edittext.getText().toString().equals("")) {
-            double input = Double.parseDouble(edittext.getText().toString());
+            double input;
+            try {
+                input = Double.parseDouble(edittext.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             //Initialize initial variables 1 Tesla = 10 000 Gauss
             if (FirstValue == 0) {
