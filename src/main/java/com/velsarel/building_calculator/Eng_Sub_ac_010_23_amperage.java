@@ -56,12 +56,17 @@ public class Eng_Sub_ac_010_23_amperage extends AppCompatActivity implements Vie
             ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
         EditText number = (EditText) findViewById(R.id.edtText);
-        // Only empty text skips the conversion; any other text goes straight to parseDouble, and
-        // no row is cleared, so the previous results stay on screen.
+        // Empty or unparseable text skips the conversion, and no row is cleared, so the previous
+        // results stay on screen.
         if (!number.getText().toString().equals("")) {
             // The input is read in the unit chosen in the spinner, not always in nA, despite the
             // name.
-            double nA = Double.parseDouble(number.getText().toString()); //nA
+            double nA;
+            try {
+                nA = Double.parseDouble(number.getText().toString()); //nA
+            } catch (NumberFormatException e) {
+                return;
+            }
             //nanoampere = 0.000000001e amperage nA наноампер
             if (FirstValue==0) {
                 // From here on the variable nA holds amperes, not nanoamperes; every row below
