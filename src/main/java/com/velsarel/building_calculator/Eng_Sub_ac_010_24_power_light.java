@@ -62,9 +62,13 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
         // Empty input does nothing, so the results from the last conversion stay on screen.
         if (!(edt1.getText().toString().equals("")))
         {
-            // The text must parse as a double, or Double.parseDouble throws NumberFormatException.
-            // A lone "." or "-" is not empty, so it reaches this call.
-            dolInput = Double.parseDouble(edt1.getText().toString());
+            // The text must parse as a double. Text that does not, such as a lone "." or "-", is
+            // rejected, so the results from the last conversion stay on screen.
+            try {
+                dolInput = Double.parseDouble(edt1.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 
             // FirstValue is the spinner position, so each index must match the order of
