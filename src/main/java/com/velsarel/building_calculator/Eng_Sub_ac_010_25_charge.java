@@ -54,13 +54,18 @@ public class Eng_Sub_ac_010_25_charge extends AppCompatActivity implements View.
 
         EditText input = (EditText) findViewById(R.id.edtText);
 
-        // Only an empty field is skipped, and then none of the result views change. Any other text
-        // goes to Double.parseDouble as it is.
+        // An empty field, or text that Double.parseDouble rejects, is skipped, and then none of the
+        // result views change. Any other text goes to Double.parseDouble as it is.
         if (!input.getText().toString().equals("")) {
 
             // Input such as "1e400" parses to Infinity. roundUp then cannot build a BigDecimal
             // from it.
-            double Number = Double.parseDouble(input.getText().toString());
+            double Number;
+            try {
+                Number = Double.parseDouble(input.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Each branch first divides by the factor of the selected unit to get coulombs, then
             // multiplies by each output factor. The factors are µC 1e06, mC 1e03, C 1, kC 1e-3, MC
