@@ -79,8 +79,13 @@ public class Eng_Sub_ac_010_26_induction extends AppCompatActivity implements Vi
             String edt = et.getText().toString();
 
             // Only an empty field is skipped above. Text that is not a number, such as "-" or ".",
-            // makes parseDouble throw NumberFormatException.
-            double num1 = Double.parseDouble(edt);
+            // makes parseDouble throw NumberFormatException, and then nothing is converted.
+            double num1;
+            try {
+                num1 = Double.parseDouble(edt);
+            } catch (NumberFormatException e) {
+                return;
+            }
 //microHenry
             if (FirstValue == 0) {
                 // Normalises the input to henry, and every output line scales from that. For
