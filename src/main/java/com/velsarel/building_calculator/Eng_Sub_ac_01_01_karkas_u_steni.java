@@ -135,8 +135,14 @@ public class Eng_Sub_ac_01_01_karkas_u_steni extends AppCompatActivity {
                 Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
             } else {
 
-                double value_val = Double.parseDouble(edtTextRazmerA.getText().toString());
-                double value_valB = Double.parseDouble(edtTextRazmerB.getText().toString());
+                double value_val, value_valB;
+                try {
+                    value_val = Double.parseDouble(edtTextRazmerA.getText().toString());
+                    value_valB = Double.parseDouble(edtTextRazmerB.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // If either side is zero, nothing is recalculated and the previous results stay on
                 // screen.
