@@ -143,8 +143,8 @@ public class Eng_Sub_ac_01_02_peregorodka extends AppCompatActivity {
         EditText edtRazmerA = (EditText) findViewById(R.id.edtTextRazmerA);
         EditText edtRazmerB = (EditText) findViewById(R.id.edtTextRazmerB);
 
-        // Only emptiness is checked here. Double.parseDouble still throws NumberFormatException on
-        // text such as "." or "-".
+        // Only emptiness is checked here. Text such as "." or "-" is caught when it is parsed
+        // below.
         if((TextUtils.isEmpty(edtRazmerA.getText().toString())) || (TextUtils.isEmpty(edtRazmerB.getText().toString())))
         {            Toast.makeText(this,  "Fill in all the fields", Toast.LENGTH_SHORT).show(); //Если не заполнены поля
 
@@ -152,8 +152,15 @@ public class Eng_Sub_ac_01_02_peregorodka extends AppCompatActivity {
         else {
 
             //Создание переменных для сохранения значений, введённых в поля.
-            double SideA_peregorodki_rech = Double.parseDouble(edtRazmerA.getText().toString());
-            double SideB_peregorodki_rech = Double.parseDouble(edtRazmerB.getText().toString());
+            double SideA_peregorodki_rech;
+            double SideB_peregorodki_rech;
+            try {
+                SideA_peregorodki_rech = Double.parseDouble(edtRazmerA.getText().toString());
+                SideB_peregorodki_rech = Double.parseDouble(edtRazmerB.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,  "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero in either field skips all output, so results from the previous press stay on
             // screen.
