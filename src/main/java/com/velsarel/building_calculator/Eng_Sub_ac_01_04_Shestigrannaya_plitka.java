@@ -148,12 +148,20 @@ public class Eng_Sub_ac_01_04_Shestigrannaya_plitka extends AppCompatActivity {
         // in.
         if (!(TextUtils.isEmpty(edt_DlinaL.getText().toString())) && !(TextUtils.isEmpty(edt_VisotaH.getText().toString())) && !(TextUtils.isEmpty(edt_razmerX.getText().toString())))
         {
-            //Получаем значение длины
-            double get_edt_DlinaL = Double.parseDouble(edt_DlinaL.getText().toString());
-            //Получаем значение высоты
-            double get_edt_VisotaH = Double.parseDouble(edt_VisotaH.getText().toString());
-            //Получаем значение размера плитки
-            double get_edt_razmerX = Double.parseDouble(edt_razmerX.getText().toString());
+            double get_edt_DlinaL;
+            double get_edt_VisotaH;
+            double get_edt_razmerX;
+            try {
+                //Получаем значение длины
+                get_edt_DlinaL = Double.parseDouble(edt_DlinaL.getText().toString());
+                //Получаем значение высоты
+                get_edt_VisotaH = Double.parseDouble(edt_VisotaH.getText().toString());
+                //Получаем значение размера плитки
+                get_edt_razmerX = Double.parseDouble(edt_razmerX.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // If any input is zero, nothing is computed and no message is shown.
             if ((get_edt_DlinaL != 0) && (get_edt_VisotaH != 0) && (get_edt_razmerX != 0)) {
 
