@@ -66,18 +66,24 @@ public class Eng_Sub_ac_01_05_Oboi extends AppCompatActivity {
             Toast.makeText(Eng_Sub_ac_01_05_Oboi.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         }
         else {
-            double B = Double.parseDouble(edt_ShirinaB.getText().toString());//Ширина полотна рулона
-            double L = Double.parseDouble(edt_DlinaL.getText().toString());//Длина полотна рулона
+            double B, L, H, X;
             double pereh_poloc = 0.1;//Запас полосы (10 см)
-            double H = Double.parseDouble(edt_VisotaH.getText().toString());//Высота стен
-            double X = Double.parseDouble(edt_razmerX.getText().toString());//Размер стены в метрах
+            try {
+                B = Double.parseDouble(edt_ShirinaB.getText().toString());//Ширина полотна рулона
+                L = Double.parseDouble(edt_DlinaL.getText().toString());//Длина полотна рулона
+                H = Double.parseDouble(edt_VisotaH.getText().toString());//Высота стен
+                X = Double.parseDouble(edt_razmerX.getText().toString());//Размер стены в метрах
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_01_05_Oboi.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Нулевые параметры молча игнорируются
             if (B != 0 && L != 0 && H != 0 && X != 0) {
 
-                // Rejects a wall no wider than one roll, or a wall at least as tall as a roll is
-                // long; no results are updated in that case.
-                if (B >= X || H >= L) {
+                // Rejects a wall no wider than one roll, or a wall whose strip, with the allowance,
+                // is longer than a roll; no results are updated in that case.
+                if (B >= X || H + pereh_poloc > L) {
                     Toast.makeText(this, "Wall length must be longer B and wall height should be less L", Toast.LENGTH_SHORT).show();
                 }
                 else {
