@@ -72,10 +72,16 @@ public class Eng_Sub_ac_01_06_scpatlevka extends AppCompatActivity {
         } else {
             // Each value is parsed from the field's text as typed. The empty check above only
             // guarantees the text is not blank of characters.
-            double Sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());
-            double Tolshinasloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());
-            double Dlinasteni = Double.parseDouble(edt_Dlinasteni.getText().toString());
-            double Shirinasteni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            double Sredniy_rasxod, Tolshinasloya, Dlinasteni, Shirinasteni;
+            try {
+                Sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());
+                Tolshinasloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());
+                Dlinasteni = Double.parseDouble(edt_Dlinasteni.getText().toString());
+                Shirinasteni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Only an exact zero in any field stops the calculation. In that case no message is
             // shown and the result lines keep whatever they showed before.
