@@ -64,10 +64,16 @@ public class Eng_Sub_ac_01_07_shtukaturka extends AppCompatActivity
         if (TextUtils.isEmpty(edt_Sredniy_rasxod.getText().toString()) || TextUtils.isEmpty(edt_Tolshinasloya.getText().toString()) || TextUtils.isEmpty(edt_Dlinasteni.getText().toString()) || TextUtils.isEmpty(edt_Shirinasteni.getText().toString())) {
             Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
-        double sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString()); //Средний расход
-        double tolshina_sloya = Double.parseDouble(edt_Tolshinasloya.getText().toString()); //толщина слоя
-        double dlina_steni = Double.parseDouble(edt_Dlinasteni.getText().toString()); //длина стены
-        double shirina_steni = Double.parseDouble(edt_Shirinasteni.getText().toString()); //ширина стены
+        double sredniy_rasxod, tolshina_sloya, dlina_steni, shirina_steni;
+        try {
+        sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString()); //Средний расход
+        tolshina_sloya = Double.parseDouble(edt_Tolshinasloya.getText().toString()); //толщина слоя
+        dlina_steni = Double.parseDouble(edt_Dlinasteni.getText().toString()); //длина стены
+        shirina_steni = Double.parseDouble(edt_Shirinasteni.getText().toString()); //ширина стены
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Any zero skips the output with no toast. Negative values pass and give negative results.
         if ((sredniy_rasxod != 0) && (tolshina_sloya != 0) && (dlina_steni != 0) && (shirina_steni != 0)) { //проверка на не равенство нулю введеных данных (чтобы не было нелепых ввделений для кучи нулей)
