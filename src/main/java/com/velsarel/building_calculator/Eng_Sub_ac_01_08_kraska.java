@@ -60,12 +60,21 @@ public class Eng_Sub_ac_01_08_kraska extends AppCompatActivity
         }
         else
         {
-            // Only emptiness is checked above, so each field must hold text Double.parseDouble
-            // accepts.
-            double sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());   //Средний расход
-            double tolshina_sloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());   // Толщина слоя
-            double dlina_steni = Double.parseDouble(edt_Dlinasteni.getText().toString());    // Длина стены
-            double shirina_steni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            // Only emptiness is checked above, so text that Double.parseDouble rejects is caught
+            // here.
+            double sredniy_rasxod, tolshina_sloya, dlina_steni, shirina_steni;
+            try
+            {
+                sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());   //Средний расход
+                tolshina_sloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());   // Толщина слоя
+                dlina_steni = Double.parseDouble(edt_Dlinasteni.getText().toString());    // Длина стены
+                shirina_steni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             if ((sredniy_rasxod != 0) && (tolshina_sloya != 0) && (dlina_steni != 0) && (shirina_steni != 0)) //проверка на не равенство нулю введеных данных (чтобы не было нелепых ввделений для кучи нулей)
             {
