@@ -271,13 +271,19 @@ public class Eng_Sub_ac_01_09_stygka extends AppCompatActivity
         }
 
         // Читаем значения из EditText и конвертируем их в double
-        double edtDlina_double = Double.parseDouble(edtDlina.getText().toString());
-        double edtShirina_double = Double.parseDouble(edtShirina.getText().toString());
-        double edtA_double = Double.parseDouble(edtA.getText().toString());
-        double edtB_double = Double.parseDouble(edtB.getText().toString());
-        double edtC_double = Double.parseDouble(edtC.getText().toString());
-        double edtD_double = Double.parseDouble(edtD.getText().toString());
-        double edt_vvod_Rasxod_rovnitelya_double = Double.parseDouble(edt_vvod_Rasxod_rovnitelya.getText().toString());
+        double edtDlina_double, edtShirina_double, edtA_double, edtB_double, edtC_double, edtD_double, edt_vvod_Rasxod_rovnitelya_double;
+        try {
+            edtDlina_double = Double.parseDouble(edtDlina.getText().toString());
+            edtShirina_double = Double.parseDouble(edtShirina.getText().toString());
+            edtA_double = Double.parseDouble(edtA.getText().toString());
+            edtB_double = Double.parseDouble(edtB.getText().toString());
+            edtC_double = Double.parseDouble(edtC.getText().toString());
+            edtD_double = Double.parseDouble(edtD.getText().toString());
+            edt_vvod_Rasxod_rovnitelya_double = Double.parseDouble(edt_vvod_Rasxod_rovnitelya.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Проверяем, что все значения не равны нулю
         if (edtDlina_double == 0 || edtShirina_double == 0 || edtA_double == 0 || edtB_double == 0 || edtC_double == 0 || edtD_double == 0 || edt_vvod_Rasxod_rovnitelya_double == 0) {
             // Если любое из значений равно нулю, выходим из метода
