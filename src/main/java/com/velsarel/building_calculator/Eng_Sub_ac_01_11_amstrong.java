@@ -131,8 +131,17 @@ public class Eng_Sub_ac_01_11_amstrong extends AppCompatActivity {
         }
         else {
             //преобразование строкового значения из полей ввода в числовой тип
-            double Length = Double.parseDouble(euroEditable);
-            double Width = Double.parseDouble(yenEditable);
+            double Length;
+            double Width;
+            try {
+                Length = Double.parseDouble(euroEditable);
+                Width = Double.parseDouble(yenEditable);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,
+                        "Fill in all the fields", Toast.LENGTH_SHORT)
+                        .show();
+                return;
+            }
 
             // A zero length or width returns with no message and leaves the previous results
             // displayed.
@@ -155,31 +164,31 @@ public class Eng_Sub_ac_01_11_amstrong extends AppCompatActivity {
                 // 4 / 1.2 = 3.33 gives 3. The same quotient is reused as poperechnix_za_firinu,
                 // where it is rounded up instead.
                 double Kolixestvo_osnovnix_nes_reyki_3_6_metra = Width / 1.20;//количество несущих рейки длина 3.6 метра
-                double dddd = new BigDecimal(Kolixestvo_osnovnix_nes_reyki_3_6_metra).setScale(0, RoundingMode.DOWN).doubleValue();//узнаю целое число - длина рейки 3.6 метра.
+                double dddd = whole(Kolixestvo_osnovnix_nes_reyki_3_6_metra, RoundingMode.DOWN).doubleValue();//узнаю целое число - длина рейки 3.6 метра.
                 // 3.6 m rails per row, rounded up: 5 / 3.6 = 1.39 gives 2. Total carriers are dddd
                 // × mmmm = 3 × 2 = 6.
                 double nesushix_za_6_metrouvix = Length / 3.60;//узнаю сколько целых рекей длина 3.6 метра помещается на длине помещения
-                double mmmm = new BigDecimal(nesushix_za_6_metrouvix).setScale(0, RoundingMode.UP).doubleValue();//узнаю округленное в большую сторону целое число
+                double mmmm = whole(nesushix_za_6_metrouvix, RoundingMode.UP).doubleValue();//узнаю округленное в большую сторону целое число
                 double Kolvo_nes_reyki_3_6_metra_all = dddd * mmmm;//узнаю необходимое количество рейки 3.6 метра
                 // Cross rails of 1.2 m are rows along the length at 0.60 m, rounded down (5 / 0.6
                 // = 8.33 gives 8). These are multiplied by the rows across the width rounded up
                 // (3.33 gives 4), giving 32.
                 double Kolvo_poperechnieh_reieki_1_2_metra = Length / 0.60;//количество поперечных реек длина 1.2 метра
-                double yyyy = new BigDecimal(Kolvo_poperechnieh_reieki_1_2_metra).setScale(0, RoundingMode.DOWN).doubleValue();//узнаю целое число - длина рейки 1.2 метра.
+                double yyyy = whole(Kolvo_poperechnieh_reieki_1_2_metra, RoundingMode.DOWN).doubleValue();//узнаю целое число - длина рейки 1.2 метра.
                 double poperechnix_za_firinu = Kolixestvo_osnovnix_nes_reyki_3_6_metra;//узнаю сколько целых рекей длиной 1.2 метра помещается на ширине
-                double pppp = new BigDecimal(poperechnix_za_firinu).setScale(0, RoundingMode.UP).doubleValue();//узнаю округленное в большую сторону целое число
+                double pppp = whole(poperechnix_za_firinu, RoundingMode.UP).doubleValue();//узнаю округленное в большую сторону целое число
                 double Kolvo_poperech_reyki_1_2_metra_all = yyyy * pppp;//количество поперечных реек 1.2 метра
                 // Short-rail rows are the 0.6 m rows across the width minus the carrier rows:
                 // floor(4 / 0.6) − 3 = 6 − 3 = 3. Each row takes ceil(5 / 0.6) = 9 rails, so 27 in
                 // total.
-                double KOLICHESTVO_KORATKIH_RYAD = new BigDecimal(Width / 0.6).setScale(0, RoundingMode.DOWN).doubleValue() - dddd;
-                double Kolvo_korotkie_rTreyki_0_6_metra_all = new BigDecimal(Length / 0.6).setScale(0, RoundingMode.UP).doubleValue() * KOLICHESTVO_KORATKIH_RYAD;//количество всех поперечных реек 0.6 метра
+                double KOLICHESTVO_KORATKIH_RYAD = whole(Width / 0.6, RoundingMode.DOWN).doubleValue() - dddd;
+                double Kolvo_korotkie_rTreyki_0_6_metra_all = whole(Length / 0.6, RoundingMode.UP).doubleValue() * KOLICHESTVO_KORATKIH_RYAD;//количество всех поперечных реек 0.6 метра
                 // Each panel covers 0.36 m², which is 0.6 × 0.6. The count is rounded up: 20 /
                 // 0.36 = 55.6 gives 56.
-                double Kolvo_zelix_paneley = new BigDecimal(Ploshad_pomechn / 0.36).setScale(0, RoundingMode.UP).doubleValue();//количество панелей в комнате
+                double Kolvo_zelix_paneley = whole(Ploshad_pomechn / 0.36, RoundingMode.UP).doubleValue();//количество панелей в комнате
                 // Dowels run along the perimeter at Gvozd spacing and are rounded up: 18 / 0.25 =
                 // 72.
-                double Kolvo_dubel_dlya_kreplenia_pristenn_moldinga = new BigDecimal(Perimetr / Gvozd).setScale(0, RoundingMode.UP).doubleValue();//количество дюбелей для крепления пристенного молдинга к стене
+                double Kolvo_dubel_dlya_kreplenia_pristenn_moldinga = whole(Perimetr / Gvozd, RoundingMode.UP).doubleValue();//количество дюбелей для крепления пристенного молдинга к стене
 
                 // area of the room ПЛОЩАДЬ ПОМЕЩЕНИЯ
 
@@ -225,6 +234,14 @@ public class Eng_Sub_ac_01_11_amstrong extends AppCompatActivity {
                 mytext_kolvo_dubel.setText("Number of dowels for attaching the corner molding to the wall: " +" "+ dimaUp(Kolvo_dubel_dlya_kreplenia_pristenn_moldinga,0) +" amount" );
             }
         }
+    }
+
+    /**
+     * Rounds a quotient to a whole count in the given mode, after rounding away the binary error
+     * of the division: 8.4 m / 1.2 m is 7.000000000000001 as a double and counts 7.
+     */
+    private BigDecimal whole(double quotient, RoundingMode mode) {
+        return new BigDecimal(quotient).setScale(9, RoundingMode.HALF_UP).setScale(0, mode);
     }
 
     //округление вещественных чисел
