@@ -102,8 +102,15 @@ public class Eng_Sub_ac_01_12_linoleum extends AppCompatActivity {
         }
         else {
             //преобразование строкового значения из полей ввода в числовой тип
-            double VisotaH = Double.parseDouble(euroEditable);
-            double razmerX = Double.parseDouble(yenEditable);
+            double VisotaH;
+            double razmerX;
+            try {
+                VisotaH = Double.parseDouble(euroEditable);
+                razmerX = Double.parseDouble(yenEditable);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero height or width returns silently, and the old results remain shown.
             if ((VisotaH==0) || (razmerX==0)) {
