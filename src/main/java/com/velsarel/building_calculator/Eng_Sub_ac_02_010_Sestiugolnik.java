@@ -81,8 +81,15 @@ public class Eng_Sub_ac_02_010_Sestiugolnik extends AppCompatActivity {
         if (TextUtils.isEmpty(Razmer_A.getText().toString()) || TextUtils.isEmpty(Razmer_B.getText().toString())) {
             Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
-            double value_Razmer_A = Double.parseDouble(Razmer_A.getText().toString());
-            double value_Razmer_B = Double.parseDouble(Razmer_B.getText().toString());
+            double value_Razmer_A;
+            double value_Razmer_B;
+            try {
+                value_Razmer_A = Double.parseDouble(Razmer_A.getText().toString());
+                value_Razmer_B = Double.parseDouble(Razmer_B.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             /**************Миллиметры*************/
 
