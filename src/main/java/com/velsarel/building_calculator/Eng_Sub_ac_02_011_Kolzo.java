@@ -82,11 +82,18 @@ public class Eng_Sub_ac_02_011_Kolzo extends AppCompatActivity {
         else {
 
 
-            double RazmerA = Double.parseDouble(ed_RazmerA.getText().toString());
-            double RazmerC = Double.parseDouble(ed_RazmerC.getText().toString());
-            double RazmerD = Double.parseDouble(ed_RazmerD.getText().toString());
-            double RazmerE = Double.parseDouble(ed_RazmerE.getText().toString());
-            double RazmerF = Double.parseDouble(ed_RazmerF.getText().toString());
+            double RazmerA, RazmerC, RazmerD, RazmerE, RazmerF;
+            try {
+            RazmerA = Double.parseDouble(ed_RazmerA.getText().toString());
+            RazmerC = Double.parseDouble(ed_RazmerC.getText().toString());
+            RazmerD = Double.parseDouble(ed_RazmerD.getText().toString());
+            RazmerE = Double.parseDouble(ed_RazmerE.getText().toString());
+            RazmerF = Double.parseDouble(ed_RazmerF.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_011_Kolzo.this, "Fill in all the fields", Toast.LENGTH_SHORT)
+                        .show();
+                return;
+            }
 
 
             // Exactly one of the three unit branches can run, since FirstValue holds a single
