@@ -73,7 +73,13 @@ public class Eng_Sub_ac_02_015_Armatura extends AppCompatActivity {
         if (TextUtils.isEmpty(mskEditText.getText().toString())) {
             Toast.makeText(Eng_Sub_ac_02_015_Armatura.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
-            double mskInput = Double.parseDouble(mskEditText.getText().toString());
+            double mskInput;
+            try {
+                mskInput = Double.parseDouble(mskEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_015_Armatura.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Exactly one branch can match, because FirstValue holds a single index from 0 to 19.
             // An input of 0 matches none, so the previous results stay on screen.
