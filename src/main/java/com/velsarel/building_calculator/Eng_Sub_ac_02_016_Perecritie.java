@@ -141,10 +141,16 @@ public class Eng_Sub_ac_02_016_Perecritie extends AppCompatActivity {
         }
         // Only the text is parsed here. Which sheet, side, placement and diameter apply comes from
         // fields the spinner listeners set earlier.
-        double length = Double.parseDouble(first.getText().toString());
-        double width = Double.parseDouble(second.getText().toString());
-        double height = Double.parseDouble(two.getText().toString());
-        double widthB= Double.parseDouble(firB.getText().toString());
+        double length, width, height, widthB;
+        try {
+            length = Double.parseDouble(first.getText().toString());
+            width = Double.parseDouble(second.getText().toString());
+            height = Double.parseDouble(two.getText().toString());
+            widthB= Double.parseDouble(firB.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(Eng_Sub_ac_02_016_Perecritie.this , "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // A zero in any field returns silently. This also keeps widthB off zero, since
         // widthB/millimetres is a divisor in every rebar formula below.
         if(length==0 || width==0 || height==0 || widthB==0){
