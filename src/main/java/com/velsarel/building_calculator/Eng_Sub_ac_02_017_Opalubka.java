@@ -67,10 +67,17 @@ public class Eng_Sub_ac_02_017_Opalubka extends AppCompatActivity {
                     "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
             // Get the value.
-            double Svalue1 = Double.parseDouble(Ploschad_po_plane.getText().toString());
-            // If either value is zero, neither branch below runs, nothing is written and any
-            // earlier result stays on screen.
-            double Svalue2 = Double.parseDouble(Perimetr.getText().toString());
+            double Svalue1, Svalue2;
+            try {
+                Svalue1 = Double.parseDouble(Ploschad_po_plane.getText().toString());
+                // If either value is zero, neither branch below runs, nothing is written and any
+                // earlier result stays on screen.
+                Svalue2 = Double.parseDouble(Perimetr.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_017_Opalubka.this,
+                        "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //проверка на ноль
             if (Svalue1 == 0 || (Svalue2 == 0)) {
