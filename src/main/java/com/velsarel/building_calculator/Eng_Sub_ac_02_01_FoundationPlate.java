@@ -86,16 +86,22 @@ public class Eng_Sub_ac_02_01_FoundationPlate extends AppCompatActivity {
                 || TextUtils.isEmpty(editText4.getText().toString()) || TextUtils.isEmpty(editText5.getText().toString())) {
             Toast.makeText(Eng_Sub_ac_02_01_FoundationPlate.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
-            double A = Double.parseDouble(edtTextRazmerA.getText().toString());
-            double B = Double.parseDouble(edtTextRazmerB.getText().toString());
-            double C = Double.parseDouble(edtTextRazmerC.getText().toString());
-            // The two step fields are read in millimetres whatever unit the spinner shows. The cm
-            // and m branches divide them by 10 and 1000, and the mm branch uses them as they are.
-            double StepCheck = Double.parseDouble(editText4.getText().toString());
-            double StepCheck2 = Double.parseDouble(editText5.getText().toString());
-            // The value from edtTextRazmerD multiplies the whole rebar length, so unlike the sizes
-            // it gets no unit conversion.
-            double ColvoStrangArmaturi = Double.parseDouble(edtTextRazmerD.getText().toString());
+            double A, B, C, StepCheck, StepCheck2, ColvoStrangArmaturi;
+            try {
+                A = Double.parseDouble(edtTextRazmerA.getText().toString());
+                B = Double.parseDouble(edtTextRazmerB.getText().toString());
+                C = Double.parseDouble(edtTextRazmerC.getText().toString());
+                // The two step fields are read in millimetres whatever unit the spinner shows. The cm
+                // and m branches divide them by 10 and 1000, and the mm branch uses them as they are.
+                StepCheck = Double.parseDouble(editText4.getText().toString());
+                StepCheck2 = Double.parseDouble(editText5.getText().toString());
+                // The value from edtTextRazmerD multiplies the whole rebar length, so unlike the sizes
+                // it gets no unit conversion.
+                ColvoStrangArmaturi = Double.parseDouble(edtTextRazmerD.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_01_FoundationPlate.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //mm
             if ((FirstValue == 0) && (A != 0) && (B != 0) && (C != 0) && (StepCheck != 0) && (StepCheck2 != 0) && (ColvoStrangArmaturi != 0)) {
