@@ -91,18 +91,24 @@ public class Eng_Sub_ac_02_02_StrongPlate extends AppCompatActivity {
         EditText edtTextX = (EditText) findViewById(R.id.editText5);
 
 
-        // Only emptiness is checked here. Each field's text goes straight to Double.parseDouble
-        // below, so it must be numeric.
+        // Only emptiness is checked here. Each field's text goes to Double.parseDouble below, and
+        // text that is not a number shows a toast instead.
         if ((!(TextUtils.isEmpty(edtTextRazmerA.getText().toString()))) && (!(TextUtils.isEmpty(edtTextRazmerB.getText().toString()))) && (!(TextUtils.isEmpty(edtTextRazmerC.getText().toString()))) &&(!(TextUtils.isEmpty(edtTextRazmerD.getText().toString())))&& (!(TextUtils.isEmpty(edtTextRazmerE.getText().toString())))&& (!(TextUtils.isEmpty(edtTextkolichestvo_rydov.getText().toString())))&& (!(TextUtils.isEmpty(edtTextRazmerStep.getText().toString())))&& (!(TextUtils.isEmpty(edtTextX.getText().toString())))){
 
-        double A = Double.parseDouble(edtTextRazmerA.getText().toString());
-        double B = Double.parseDouble(edtTextRazmerB.getText().toString());
-        double C = Double.parseDouble(edtTextRazmerC.getText().toString());
-        double D = Double.parseDouble(edtTextRazmerD.getText().toString());
-        double E = Double.parseDouble(edtTextRazmerE.getText().toString());
-            double RebarStep = Double.parseDouble(edtTextRazmerStep.getText().toString());
-            double RebarQuantity = Double.parseDouble(edtTextkolichestvo_rydov.getText().toString());
-            double X = Double.parseDouble(edtTextX.getText().toString());
+        double A, B, C, D, E, RebarStep, RebarQuantity, X;
+        try {
+        A = Double.parseDouble(edtTextRazmerA.getText().toString());
+        B = Double.parseDouble(edtTextRazmerB.getText().toString());
+        C = Double.parseDouble(edtTextRazmerC.getText().toString());
+        D = Double.parseDouble(edtTextRazmerD.getText().toString());
+        E = Double.parseDouble(edtTextRazmerE.getText().toString());
+            RebarStep = Double.parseDouble(edtTextRazmerStep.getText().toString());
+            RebarQuantity = Double.parseDouble(edtTextkolichestvo_rydov.getText().toString());
+            X = Double.parseDouble(edtTextX.getText().toString());
+        } catch (NumberFormatException nfe) {
+            Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
             // FirstValue is the spinner position: 0 = mm, 1 = cm, 2 = m, in the order of
             // spinnerspeed. A zero in any field skips the calculation with no message. This keeps
