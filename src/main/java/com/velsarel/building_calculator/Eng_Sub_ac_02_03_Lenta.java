@@ -95,12 +95,18 @@ public class Eng_Sub_ac_02_03_Lenta extends AppCompatActivity {
         } else {
 
             // Every field must parse as a double. The empty check above does not cover text such
-            // as a lone ".", for which parseDouble throws NumberFormatException.
+            // as a lone ".", for which parseDouble throws NumberFormatException; that shows the
+            // empty-field toast.
+            try {
             MyRazmerA = Double.parseDouble(RazmerA.getText().toString()); // перевод полученных данных из EditText в варибаблы
             MyRazmerB = Double.parseDouble(RazmerB.getText().toString());
             MyRazmerC = Double.parseDouble(RazmerC.getText().toString());
             MyRazmerD = Double.parseDouble(RazmerD.getText().toString());
             MyRazmerStep = Double.parseDouble(RazmerStep.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_03_Lenta.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Расчеты с помощью математических формул
             if(FirstValue==0){
