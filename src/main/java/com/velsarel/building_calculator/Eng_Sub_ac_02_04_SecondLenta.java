@@ -63,12 +63,18 @@ public class Eng_Sub_ac_02_04_SecondLenta extends AppCompatActivity {
             Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show(); }
         else {
             // Only empty fields are caught above. Text that parseDouble cannot read, such as a
-            // lone ".", throws NumberFormatException.
-            double a = Double.parseDouble(edT_razmerA.getText().toString());
-            double b = Double.parseDouble(edT_razmerB.getText().toString());
-            double c = Double.parseDouble(edT_razmerC.getText().toString());
-            double d = Double.parseDouble(edT_razmerD.getText().toString());
-            double step = Double.parseDouble(edT_razmerStep.getText().toString());
+            // lone ".", is reported below instead of being calculated.
+            double a, b, c, d, step;
+            try {
+                a = Double.parseDouble(edT_razmerA.getText().toString());
+                b = Double.parseDouble(edT_razmerB.getText().toString());
+                c = Double.parseDouble(edT_razmerC.getText().toString());
+                d = Double.parseDouble(edT_razmerD.getText().toString());
+                step = Double.parseDouble(edT_razmerStep.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // FirstValue is the spinner position. 0 is mm, 1 is cm and 2 is m. Each branch divides
             // by 1000, 100 or 1 so that every result is in metres. The three branches must stay in
