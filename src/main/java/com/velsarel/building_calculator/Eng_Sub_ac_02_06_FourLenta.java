@@ -100,18 +100,24 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
         } else {
             // Считываем содержимое EditText
             String valueRazmerA = (edtTextRazmerA.getText().toString()); // Размерность А
-            // Only emptiness was checked above, so text that Double.parseDouble cannot read throws
-            // NumberFormatException here. Whitespace-only text also throws, because it trims to
-            // empty.
-            double ValRazmerA = Double.parseDouble(valueRazmerA);
-            valueRazmerA = (edtTextRazmerB.getText().toString());// Размерность B
-            double ValRazmerB = Double.parseDouble(valueRazmerA);
-            valueRazmerA = (edtTextRazmerC.getText().toString());// Размерность C
-            double ValRazmerC = Double.parseDouble(valueRazmerA);
-            valueRazmerA = (edtTextRazmerD.getText().toString());// Размерность D
-            double ValRazmerD = Double.parseDouble(valueRazmerA);
-            String val_razmStap = ((Edt_RazmerStep.getText().toString())); // Считываем содержимое EditText Размер ШАГА
-            double Val_razmStap = Double.parseDouble(val_razmStap);
+            // Only emptiness was checked above, so text that Double.parseDouble cannot read
+            // (whitespace-only text included, as it trims to empty) is reported with a toast and
+            // nothing is computed.
+            double ValRazmerA, ValRazmerB, ValRazmerC, ValRazmerD, Val_razmStap;
+            try {
+                ValRazmerA = Double.parseDouble(valueRazmerA);
+                valueRazmerA = (edtTextRazmerB.getText().toString());// Размерность B
+                ValRazmerB = Double.parseDouble(valueRazmerA);
+                valueRazmerA = (edtTextRazmerC.getText().toString());// Размерность C
+                ValRazmerC = Double.parseDouble(valueRazmerA);
+                valueRazmerA = (edtTextRazmerD.getText().toString());// Размерность D
+                ValRazmerD = Double.parseDouble(valueRazmerA);
+                String val_razmStap = ((Edt_RazmerStep.getText().toString())); // Считываем содержимое EditText Размер ШАГА
+                Val_razmStap = Double.parseDouble(val_razmStap);
+            } catch (NumberFormatException e) {
+                Toast.makeText(Eng_Sub_ac_02_06_FourLenta.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Исходные значения в выбранных единицах (до перевода в метры)
             final double inputA = ValRazmerA;
