@@ -76,8 +76,7 @@ public class Eng_Sub_ac_02_07_SimplyLenta extends AppCompatActivity {
         EditText edtRazmerStep = (EditText) findViewById(R.id.editText5);
 
 
-        // All six fields must be filled before parsing, because parseDouble cannot read empty text
-        // and this is its only guard.
+        // All six fields must be filled before parsing, because parseDouble cannot read empty text.
         if (TextUtils.isEmpty(edtRazmerA.getText().toString()) || TextUtils.isEmpty(edtRazmerB.getText().toString())
                 || TextUtils.isEmpty(edtRazmerC.getText().toString()) || TextUtils.isEmpty(edtRazmerNC.getText().toString())
                 || TextUtils.isEmpty(edtRazmerNB.getText().toString()) || TextUtils.isEmpty(edtRazmerStep.getText().toString())
@@ -87,12 +86,18 @@ public class Eng_Sub_ac_02_07_SimplyLenta extends AppCompatActivity {
         }
 
 
-        double razmerA = Double.parseDouble(edtRazmerA.getText().toString());
-        double razmerB = Double.parseDouble(edtRazmerB.getText().toString());
-        double razmerC = Double.parseDouble(edtRazmerC.getText().toString());
-        double razmerNC = Double.parseDouble(edtRazmerNC.getText().toString());
-        double razmerNB = Double.parseDouble(edtRazmerNB.getText().toString());
-        double razmerStep = Double.parseDouble(edtRazmerStep.getText().toString());
+        double razmerA, razmerB, razmerC, razmerNC, razmerNB, razmerStep;
+        try {
+            razmerA = Double.parseDouble(edtRazmerA.getText().toString());
+            razmerB = Double.parseDouble(edtRazmerB.getText().toString());
+            razmerC = Double.parseDouble(edtRazmerC.getText().toString());
+            razmerNC = Double.parseDouble(edtRazmerNC.getText().toString());
+            razmerNB = Double.parseDouble(edtRazmerNB.getText().toString());
+            razmerStep = Double.parseDouble(edtRazmerStep.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // FirstValue is the spinner position, so 0, 1 and 2 mean mm, cm and m only while
         // spinnerspeed keeps that order. A zero in any field skips every branch and leaves earlier
