@@ -61,8 +61,15 @@ public class Eng_Sub_ac_02_08_Circle extends AppCompatActivity {
             return;
         }
 
-        double d= Double.parseDouble(edtD.getText().toString());
-        double A= Double.parseDouble(edtH.getText().toString());
+        double d;
+        double A;
+        try {
+            d= Double.parseDouble(edtD.getText().toString());
+            A= Double.parseDouble(edtH.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // FirstValue is the spinner index into spinnerspeed: 0 means both sizes are in mm, 1 in
         // cm, 2 in m. Each branch divides by 1000, 100 or 1 to get metres, so all results are in
