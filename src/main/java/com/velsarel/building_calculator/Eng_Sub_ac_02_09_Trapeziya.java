@@ -77,10 +77,15 @@ public class Eng_Sub_ac_02_09_Trapeziya extends AppCompatActivity {
 
         if (!TextUtils.isEmpty(sourceText1.getText().toString()) && !TextUtils.isEmpty(sourceText2.getText().toString()) && !TextUtils.isEmpty(sourceText3.getText().toString()) && !TextUtils.isEmpty(sourceText4.getText().toString())) {
 
-            RazmerA = Double.parseDouble(sourceText1.getText().toString());
-            RazmerB = Double.parseDouble(sourceText2.getText().toString());
-            RazmerC = Double.parseDouble(sourceText3.getText().toString());
-            RazmerD = Double.parseDouble(sourceText4.getText().toString());
+            try {
+                RazmerA = Double.parseDouble(sourceText1.getText().toString());
+                RazmerB = Double.parseDouble(sourceText2.getText().toString());
+                RazmerC = Double.parseDouble(sourceText3.getText().toString());
+                RazmerD = Double.parseDouble(sourceText4.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Zero sizes are excluded because the ground pressure below divides by the base area.
             if (FirstValue == 0 && RazmerA != 0 && RazmerB != 0 && RazmerC != 0 && RazmerD != 0) {
