@@ -366,6 +366,7 @@ final EditText Edt_valuevvod_vesa_kirpicha = (EditText) findViewById(R.id.edt_vv
 if (!TextUtils.isEmpty(Edt_valueDlina_steni.getText().toString()) && !TextUtils.isEmpty(Edt_valueVisota_steni.getText().toString()) && !TextUtils.isEmpty(Edt_valuevvod_vesa_kirpicha.getText().toString()))//если не пустое значение
 {
 	//выгружаем данные
+try {
 double finalWall_length = Double.parseDouble(Edt_valueDlina_steni.getText().toString());//длина стены
 double finalWall_height = Double.parseDouble(Edt_valueVisota_steni.getText().toString());//высота стены
 //площадь проемов, пустое поле считается нулем
@@ -428,6 +429,9 @@ mytext_nagruzka_na_fundament.setText("Foundation load: " + roundUp(loadfundament
 mytext_ploshad_setki = (TextView) findViewById(R.id.mytext_ploshad_setki);
 // Mesh width equals the wall thickness in metres. For example, 35 m × 0.25 = 8.75 m².
 mytext_ploshad_setki.setText("Reinforcement mesh area: " + roundUp(dlinasetki * ((tolshina_steni/millimetres)),1) + " m\u00b2");
+}
+} catch (NumberFormatException e) {
+	Toast.makeText(this, "Fill in the Wall Length and Height, and the weight of the brick.",  Toast.LENGTH_SHORT).show();
 }
 
 }else{
