@@ -156,6 +156,7 @@ public class Eng_Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity  {
             Toast.makeText(this, "Fill in the length and height of the wall.",Toast.LENGTH_SHORT).show();
         }
         else {
+            try {
 
             // Дефайним для дальнейших расчетов (приведения строк к виду double и запись в переменные
             double Dlina_bloka_A = Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
@@ -255,6 +256,9 @@ public class Eng_Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity  {
             mytext_dlina_armaturi.setText("Rebar length: " + roundUp(dlina_armaturi , 1) + " meters");
 
         }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in the length and height of the wall.", Toast.LENGTH_SHORT).show();
+            }
     }
 }
     /**
