@@ -71,7 +71,7 @@ public class Eng_Sub_ac_04_03_uteplitel extends AppCompatActivity {
                 || TextUtils.isEmpty(edt_Dlina_steni.getText().toString())
                 || TextUtils.isEmpty(edt_Visota_steni.getText().toString())) {
             Toast.makeText(this, "Fill in the length and height of the wall.", Toast.LENGTH_SHORT).show();
-        } else {
+        } else try {
             double Dlina_bloka_mm = Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
             double Visota_bloka_mm = Double.parseDouble(edt_Dlina_bloka_B.getText().toString());
             double Shirina_bloka_mm = Double.parseDouble(edt_Dlina_bloka_C.getText().toString());
@@ -118,6 +118,8 @@ public class Eng_Sub_ac_04_03_uteplitel extends AppCompatActivity {
                 // Concatenating a double prints a trailing ".0", for example "85.0".
                 mytext_kolishestvo_dubeley.setText("Number of disc dowels: " + kolishestvo_dubeley + " pieces");
             }
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Fill in the length and height of the wall.", Toast.LENGTH_SHORT).show();
         }
     }
 
