@@ -59,9 +59,15 @@ public class Eng_Sub_ac_04_04_kolichestvo_v_kube extends AppCompatActivity {
                         || TextUtils.isEmpty(edt_Dlina_bloka_C.getText().toString())) {
                     Toast.makeText(this, "Fill in the Length, Height, Width of a block or brick.", Toast.LENGTH_SHORT).show();
                 } else {
-                    double Dlina_bloka = Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
-                    double Visota_bloka = Double.parseDouble(edt_Dlina_bloka_B.getText().toString());
-                    double Shirina_bloka = Double.parseDouble(edt_Dlina_bloka_C.getText().toString());
+                    double Dlina_bloka, Visota_bloka, Shirina_bloka;
+                    try {
+                        Dlina_bloka = Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
+                        Visota_bloka = Double.parseDouble(edt_Dlina_bloka_B.getText().toString());
+                        Shirina_bloka = Double.parseDouble(edt_Dlina_bloka_C.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "Fill in the Length, Height, Width of a block or brick.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // A zero size skips the result without a message. Otherwise the division below
                     // gives infinity, and new BigDecimal would throw on it.
