@@ -56,9 +56,15 @@ public class Eng_Sub_ac_04_05_visotasteni extends AppCompatActivity {
         }
         else
         {
-            // parseDouble throws NumberFormatException on text it cannot read as a number, such as
-            // a lone ".".
-            double avshirinasteni = Double.parseDouble(edt_shirina_steni.getText().toString());
+            // Text parseDouble cannot read as a number, such as a lone ".", shows the same toast as
+            // an empty field.
+            double avshirinasteni;
+            try {
+                avshirinasteni = Double.parseDouble(edt_shirina_steni.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in the width of the wall.",Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero width leaves the previous result text as it was and shows no message.
             // Negative widths are not filtered.
