@@ -104,9 +104,15 @@ public class Eng_Sub_ac_04_06_metperemichka extends AppCompatActivity {
         }
         else
         {
-            double avtolshinasteni = Double.parseDouble(edt_tolshina_steni.getText().toString());
-            double pl_material = Double.parseDouble(edt_plotnost_materiala.getText().toString());
-            double avttshirina_proema_B = Double.parseDouble(edt_shirina_proema_B.getText().toString());
+            double avtolshinasteni, pl_material, avttshirina_proema_B;
+            try {
+                avtolshinasteni = Double.parseDouble(edt_tolshina_steni.getText().toString());
+                pl_material = Double.parseDouble(edt_plotnost_materiala.getText().toString());
+                avttshirina_proema_B = Double.parseDouble(edt_shirina_proema_B.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in the Wall Thickness and Opening Width",Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Worked example with thickness 250 mm, density 1450, opening 1500 mm and no
             // finishing: load = 1.5 × 0.75 × 0.25 × 1450 = 407.81 kg. Moment = 1.5² × 407.81 / 8 =
