@@ -81,11 +81,17 @@ public class Eng_Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
             return;
         } else {
 
-            double a = Double.parseDouble(editTextDollars.getText().toString());
-            double b = Double.parseDouble(edt_Razmer_B.getText().toString());
-            double c = Double.parseDouble(edt_Razmer_h.getText().toString());
-            double A = Double.parseDouble(edt_Razmer_AA.getText().toString());
-            double B = Double.parseDouble(edt_Razmer_BB.getText().toString());
+            double a, b, c, A, B;
+            try {
+                a = Double.parseDouble(editTextDollars.getText().toString());
+                b = Double.parseDouble(edt_Razmer_B.getText().toString());
+                c = Double.parseDouble(edt_Razmer_h.getText().toString());
+                A = Double.parseDouble(edt_Razmer_AA.getText().toString());
+                B = Double.parseDouble(edt_Razmer_BB.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // If any dimension is zero, nothing is shown and no message appears, so earlier
             // results stay on screen. Negative values are not rejected here.
