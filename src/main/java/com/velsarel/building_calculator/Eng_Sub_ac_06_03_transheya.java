@@ -80,10 +80,16 @@ public class Eng_Sub_ac_06_03_transheya extends AppCompatActivity {//Объем 
         }
         else
         {
-            double l = Double.parseDouble(lenghtInput.getText().toString());
-            double A = Double.parseDouble(widthInput.getText().toString());
-            double h = Double.parseDouble(Input_Razmer_h.getText().toString());
-            double bh = Double.parseDouble(Input_Razmer_bh.getText().toString());
+            double l, A, h, bh;
+            try {
+                l = Double.parseDouble(lenghtInput.getText().toString());
+                A = Double.parseDouble(widthInput.getText().toString());
+                h = Double.parseDouble(Input_Razmer_h.getText().toString());
+                bh = Double.parseDouble(Input_Razmer_bh.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
             // A zero in any field ends the calculation silently. No toast is shown and the
