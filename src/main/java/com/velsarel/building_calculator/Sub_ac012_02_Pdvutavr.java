@@ -58,7 +58,14 @@ public class Sub_ac012_02_Pdvutavr extends AppCompatActivity {
                     "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         } else {
 
-            double dlina = Double.parseDouble(myeditdate.getText().toString());
+            double dlina;
+            try {
+                dlina = Double.parseDouble(myeditdate.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,
+                        "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A zero length leaves every result label as it was and shows no message.
             if (dlina != 0) {
 
