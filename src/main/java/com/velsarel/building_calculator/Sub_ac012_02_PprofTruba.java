@@ -66,10 +66,16 @@ public class Sub_ac012_02_PprofTruba extends AppCompatActivity {
         if (TextUtils.isEmpty(mydlina_value.getText().toString()) || (TextUtils.isEmpty(mya_value.getText().toString())) || (TextUtils.isEmpty(myb_value.getText().toString())) || (TextUtils.isEmpty(mys_value.getText().toString()))) {
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         } else {
-            double efdl_variable = Double.parseDouble(mydlina_value.getText().toString());
-            double efa_variable = Double.parseDouble(mya_value.getText().toString());
-            double efb_variable = Double.parseDouble(myb_value.getText().toString());
-            double efs_variable = Double.parseDouble(mys_value.getText().toString());
+            double efdl_variable, efa_variable, efb_variable, efs_variable;
+            try {
+                efdl_variable = Double.parseDouble(mydlina_value.getText().toString());
+                efa_variable = Double.parseDouble(mya_value.getText().toString());
+                efb_variable = Double.parseDouble(myb_value.getText().toString());
+                efs_variable = Double.parseDouble(mys_value.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero in any field takes an empty branch, with no toast and no update of the
             // results.
