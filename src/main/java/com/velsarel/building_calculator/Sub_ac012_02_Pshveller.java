@@ -79,8 +79,14 @@ public class Sub_ac012_02_Pshveller extends AppCompatActivity {
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         } else {
             // Only emptiness is checked above. Text that Double.parseDouble cannot read, such as a
-            // lone "." or only spaces, throws NumberFormatException here.
-            double dlina = Double.parseDouble(dlina_edt.getText().toString());
+            // lone "." or only spaces, is caught here and shows the same message.
+            double dlina;
+            try {
+                dlina = Double.parseDouble(dlina_edt.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A length of 0 leaves the previous results on screen and shows no message. A negative
             // length is accepted and gives a negative total area.
