@@ -90,7 +90,13 @@ public class Sub_ac012_02_Pugolok extends AppCompatActivity {
 
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         } else {
-            double lenght = Double.parseDouble(lenghtValue);     // поле с длиной готового изделия м.п
+            double lenght;
+            try {
+                lenght = Double.parseDouble(lenghtValue);     // поле с длиной готового изделия м.п
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A length of zero skips all the result lines, including those that do not depend on
             // length, so earlier results remain visible.
