@@ -79,7 +79,12 @@ public class Sub_ac012_dvutavr extends AppCompatActivity {
         if (TextUtils.isEmpty(edt_dlina.getText().toString())) {
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         }else {
-            dlina = Double.parseDouble(edt_dlina.getText().toString());
+            try {
+                dlina = Double.parseDouble(edt_dlina.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero length shows no message and leaves the previous results on screen.
             if (dlina == 0.0) {
