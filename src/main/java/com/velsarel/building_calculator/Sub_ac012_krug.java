@@ -60,8 +60,15 @@ public class Sub_ac012_krug extends AppCompatActivity {
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         }else {
 
-            double var_dlina = Double.parseDouble(dlina.getText().toString());
-            double var_a = Double.parseDouble(a.getText().toString());
+            double var_dlina;
+            double var_a;
+            try {
+                var_dlina = Double.parseDouble(dlina.getText().toString());
+                var_a = Double.parseDouble(a.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero in either field leaves all result views unchanged from the last calculation.
             // No message is shown.
