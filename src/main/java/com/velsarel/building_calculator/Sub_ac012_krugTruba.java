@@ -71,9 +71,15 @@ public class Sub_ac012_krugTruba extends AppCompatActivity {
             // Units follow from the formulas below: dlina is in meters, a and b in millimeters. If
             // any value is 0, nothing is shown and no message appears; the results from the last
             // calculation stay on screen.
-            double dlina = Double.parseDouble(edt_dlina.getText().toString());
-            double a = Double.parseDouble(edt_a_value.getText().toString());
-            double b = Double.parseDouble(edt_b_value.getText().toString());
+            double dlina, a, b;
+            try {
+                dlina = Double.parseDouble(edt_dlina.getText().toString());
+                a = Double.parseDouble(edt_a_value.getText().toString());
+                b = Double.parseDouble(edt_b_value.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
             //проверяем введено ли значение больше нуля
             if (dlina == 0 || a == 0 || b == 0) {
             } else {
