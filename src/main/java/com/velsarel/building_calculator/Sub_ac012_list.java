@@ -76,9 +76,15 @@ public class Sub_ac012_list extends AppCompatActivity {
                 ) {
 
             //преобразовываем введенные данные в числа типа double
-            double aValue = Double.parseDouble(lengthEditText.getText().toString());
-            double bValue = Double.parseDouble(depthEditText.getText().toString());
-            double sValue = Double.parseDouble(thiknessEditText.getText().toString());
+            double aValue, bValue, sValue;
+            try {
+                aValue = Double.parseDouble(lengthEditText.getText().toString());
+                bValue = Double.parseDouble(depthEditText.getText().toString());
+                sValue = Double.parseDouble(thiknessEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //при нулевом значении хотя бы в одном поле расчет не проводится
             if (aValue == 0 || bValue == 0 || sValue == 0){
