@@ -97,10 +97,16 @@ public class Sub_ac012_profTruba extends AppCompatActivity {
         }
 
         // перевести string в double
-        double dlina = Double.parseDouble(sDlina);
-        double dA = Double.parseDouble(val_a);
-        double dB = Double.parseDouble(val_b);
-        double dS = Double.parseDouble(val_s);
+        double dlina, dA, dB, dS;
+        try {
+            dlina = Double.parseDouble(sDlina);
+            dA = Double.parseDouble(val_a);
+            dB = Double.parseDouble(val_b);
+            dS = Double.parseDouble(val_s);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // A zero in any field ends the calculation with no message, and the results keep their
         // previous text.
