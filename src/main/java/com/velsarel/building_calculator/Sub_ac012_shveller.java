@@ -85,13 +85,19 @@ public class Sub_ac012_shveller extends AppCompatActivity {
         EditText et_dlina = findViewById(R.id.edt_dlina);
 
         // An empty field only shows the toast, and no result line changes. Any non-empty text goes
-        // straight to Double.parseDouble.
+        // to Double.parseDouble, and text it cannot read also only shows the toast.
         if(TextUtils.isEmpty(et_dlina.getText().toString())){
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         }else {
             // The length is taken as metres, because the 6 and 12 divisors below and the per-metre
             // factors assume it.
-            double dlina = Double.parseDouble(et_dlina.getText().toString());
+            double dlina;
+            try {
+                dlina = Double.parseDouble(et_dlina.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A length of exactly zero writes nothing, so the result lines keep whatever the
             // previous calculation left there. Negative lengths pass this check and produce
