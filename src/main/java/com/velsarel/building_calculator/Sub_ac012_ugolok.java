@@ -81,7 +81,14 @@ public class Sub_ac012_ugolok extends AppCompatActivity {
 
 
         // Для остальных значений
-        double value1 = Double.parseDouble(edt_dlina.getText().toString());
+        double value1;
+        try {
+            value1 = Double.parseDouble(edt_dlina.getText().toString());
+        } catch (NumberFormatException e) {
+            // выводим сообщение
+            Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Переменные для вывода
         double text_kol_vo_shvellera6;
