@@ -358,8 +358,14 @@ public class Sub_ac12_shestigrannik extends AppCompatActivity {
         }
 // --------------НАЧАЛО РАСЧЕТОВ ----------------------------
 
-        double RealDlina = Double.parseDouble(dlina.getText().toString());  //переводим полученные значения в double и присваиваем переменным
-        double StorABC = Double.parseDouble(a_value.getText().toString());
+        double RealDlina, StorABC;
+        try {
+            RealDlina = Double.parseDouble(dlina.getText().toString());  //переводим полученные значения в double и присваиваем переменным
+            StorABC = Double.parseDouble(a_value.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // A zero side or length returns without touching the result fields, so they keep the
         // previous calculation.
