@@ -78,7 +78,12 @@ public class Sub_ac_010_01_lenght extends AppCompatActivity {
         // Empty input returns early and leaves the previous results on screen.
         if (edtText.getText().toString().equals("")) return;
 
-        double value = Double.parseDouble(edtText.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(edtText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // The branches are separate ifs, not else-ifs. Since FirstValue holds a single index, at
         // most one of them runs.
