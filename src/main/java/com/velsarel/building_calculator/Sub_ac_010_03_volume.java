@@ -50,8 +50,8 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
 
     /**
      * Click handler for the convert button; the clicked View is passed in. It does nothing when
-     * the field is empty. Any non-empty text must be accepted by Double.parseDouble, because only
-     * the empty string is screened out. Each branch divides the input by the selected unit's
+     * the field is empty, and also when Double.parseDouble rejects the text. Each branch divides
+     * the input by the selected unit's
      * per-liter factor to get liters, then multiplies by all ten factors.
      */
     public void convertToEuro(View view)  {
@@ -70,7 +70,12 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
         if (!editText.getText().toString().equals("")) {
             // get the text
             String sDollar = editText.getText().toString();
-            double dollar = Double.parseDouble(sDollar);
+            double dollar;
+            try {
+                dollar = Double.parseDouble(sDollar);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // metr3 holds the entered value in liters; each output factor is per liter
 
             //cubic centimeters (1 l = 1000 cm3)
