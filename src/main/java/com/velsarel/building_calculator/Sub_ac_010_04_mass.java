@@ -52,7 +52,7 @@ public class Sub_ac_010_04_mass extends AppCompatActivity {
     int FirstValue;
 
     /**
-     * Click handler for the convert button. It does nothing on empty input, and overwrites all
+     * Click handler for the convert button. It does nothing on empty or unparseable input, and overwrites all
      * eight result views otherwise.
      */
     public void convertToEuro (View view) {
@@ -67,9 +67,14 @@ public class Sub_ac_010_04_mass extends AppCompatActivity {
 
         EditText editText = findViewById(R.id.edtText);
 
-        // Only the empty string is skipped. Any other text goes straight to Double.parseDouble.
+        // The empty string is skipped, and text that Double.parseDouble rejects is ignored.
         if (!editText.getText().toString().equals("")) {
-            double FirstValueDouble = Double.parseDouble(editText.getText().toString());
+            double FirstValueDouble;
+            try {
+                FirstValueDouble = Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException ex) {
+                return;
+            }
             if (FirstValue == 0) {
                 // Every branch first turns the input into kilograms by dividing by how many source
                 // units make one kilogram. It then multiplies by the per-kilogram factor of each
