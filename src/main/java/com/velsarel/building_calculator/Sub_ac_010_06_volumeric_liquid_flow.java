@@ -100,7 +100,12 @@ public class Sub_ac_010_06_volumeric_liquid_flow extends AppCompatActivity {
             return;
 
         //получаем введённое значение
-        double amount = Double.parseDouble(input.getText().toString());
+        double amount;
+        try {
+            amount = Double.parseDouble(input.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
         // Every branch does the same two steps. It divides by the source unit's factor to get
