@@ -81,7 +81,12 @@ public class Sub_ac_010_07_volumeric_gas_flow extends AppCompatActivity {
         // Empty input skips the whole conversion, leaving the previous results on screen.
         if (!editText.getText().toString().equals("")) {
             // The text is parsed once, and every branch below works on this same value.
-            double value = Double.parseDouble(editText.getText().toString());
+            double value;
+            try {
+                value = Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             //м³/в час
             if (FirstValue == 0) {
                 // Division by 1 keeps this branch in the same divide-then-multiply shape as the
