@@ -60,10 +60,11 @@ public class Sub_ac_010_08_mass_flow extends AppCompatActivity {
 
         // Если строка с входящим значением не пустое
         if (!moneyEditText.getText().toString().equals("")) {
+            try {
             // parseDouble accepts text like " 12 ", "1e3" or "Infinity". For text like "1,5" or
-            // "-" it throws NumberFormatException out of this method. An input of "Infinity", or a
-            // number beyond the double range, stays infinite through the division and reaches
-            // roundUp that way.
+            // "-" it throws NumberFormatException, which the catch below turns into a no-op. An
+            // input of "Infinity", or a number beyond the double range, stays infinite through the
+            // division and reaches roundUp that way, and its exception is caught there as well.
             double inputValue = Double.parseDouble(moneyEditText.getText().toString());
 
             // Если выбрана первая ПОЗИЦИЯ (фунтов/в час)
@@ -1010,6 +1011,9 @@ public class Sub_ac_010_08_mass_flow extends AppCompatActivity {
                 // Бр.тонн/в год
                 mytext_massflow13 = (TextView) findViewById(R.id.mytext_massflow13);
                 mytext_massflow13.setText(roundUp(TWENTIETHmassflowpound, 3) + " Бр.тонн/в год");
+            }
+            } catch (NumberFormatException e) {
+                // Unparsable or out-of-range input: keep the earlier results.
             }
         }
     }
