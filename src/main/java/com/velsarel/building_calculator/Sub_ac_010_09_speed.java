@@ -75,7 +75,12 @@ public class Sub_ac_010_09_speed extends AppCompatActivity {
             String text2 = mytext.getText().toString();
             // Accepts anything Double.parseDouble accepts, including negatives and exponent forms
             // such as "1e3".
-            double first = Double.parseDouble(text2);
+            double first;
+            try {
+                first = Double.parseDouble(text2);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // In each branch, multi is the input converted to m/s by dividing by that unit's
             // factor per 1 m/s. The outputs below then multiply by the same factor table. Branch 0
             // divides by 1 because the input is already m/s.
