@@ -148,7 +148,12 @@ public class Sub_ac_010_10_temperature extends AppCompatActivity {
 
         //입력값이 없을때 실행되지 않도록
         if(!inputValue.getText().toString().equals("")) {
-            double input = Double.parseDouble(inputValue.getText().toString());
+            double input;
+            try {
+                input = Double.parseDouble(inputValue.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             double result = 0.0;
             double result2 = 0.0;
             double result3 = 0.0;
@@ -195,9 +200,9 @@ public class Sub_ac_010_10_temperature extends AppCompatActivity {
             if(FirstValue==2){ //°Kelvin
                 // Example: 273.15 Kelvin gives 0 °C.
                 result = input - 273.15; //°C으로 변환
-                result2 = input * 1.8 - 459.0; //℉로 변환
+                result2 = input * 1.8 - 459.67; //℉로 변환
                 result3 = input / 39.37 * 39.37; //켈빈으로 변환
-                result4 = input * 0.8 - 218; //°Reaumur로 변환
+                result4 = input * 0.8 - 218.52; //°Reaumur로 변환
                 mytext_temp = (TextView) findViewById(R.id.mytext_temp);
                 mytext_temp.setText(roundUp(result, 3) + " °C");
                 mytext_temp2 = (TextView) findViewById(R.id.mytext_temp2);
