@@ -88,10 +88,15 @@ public class Sub_ac_010_11_pressure extends AppCompatActivity {
         if (!findTextView.getText().toString().equals("")) {
 
             String number = findTextView.getText().toString();
-            // Double.parseDouble throws NumberFormatException for text that is not a number, such
-            // as a lone "-" or ".". It also accepts forms like "1e5", "Infinity" and "NaN", and
+            // Text that is not a number, such as a lone "-" or ".", is skipped like empty text.
+            // Double.parseDouble also accepts forms like "1e5", "Infinity" and "NaN", and
             // these flow through the branches into roundUp.
-            double convert = Double.parseDouble(number);
+            double convert;
+            try {
+                convert = Double.parseDouble(number);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Every branch works the same way. It divides the input by the chosen unit's factor to
             // get pascals in i, then multiplies i by each unit's factor. Each factor is the amount
