@@ -53,7 +53,12 @@ public class Sub_ac_010_12_torque extends AppCompatActivity {
         EditText usdField = (EditText) findViewById(R.id.edtText);
         String usd_value = usdField.getText().toString();
         if (!usd_value.equals("")) {
-            double usd = Double.parseDouble(usd_value);
+            double usd;
+            try {
+                usd = Double.parseDouble(usd_value);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // The input goes to newton-metres first, then to every unit.
             usd = usd / factor[FirstValue];
