@@ -61,8 +61,13 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
         String usd_value = usdField.getText().toString();
         if (!usd_value.equals("")) {
             // Empty text is skipped above. Any other text that Double.parseDouble cannot read
-            // throws NumberFormatException here.
-            double usd = Double.parseDouble(usd_value);
+            // is ignored here.
+            double usd;
+            try {
+                usd = Double.parseDouble(usd_value);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 
             // Every branch uses the same scheme. It divides the input by the selected unit's
