@@ -68,7 +68,12 @@ public class Sub_ac_010_14_time extends AppCompatActivity {
 
         EditText myText = findViewById(R.id.edtText);
         if(!myText.getText().toString().equals("")) {
-            double inpv = Double.parseDouble(myText.getText().toString());
+            double inpv;
+            try {
+                inpv = Double.parseDouble(myText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Each branch divides the input by how many of its own unit make a year, which gives
             // years. It then multiplies by each target unit's count per year. Example: 2 hours
