@@ -59,7 +59,12 @@ public class Sub_ac_010_16_acceleration extends AppCompatActivity {
         // With an empty field nothing is converted and the previous results stay on screen.
         if (!mRupeeText.getText().toString().equals("")) {
 
-            double currentValue = Double.parseDouble(mRupeeText.getText().toString());
+            double currentValue;
+            try {
+                currentValue = Double.parseDouble(mRupeeText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 
             // FirstValue is the spinner position, so branches 0 to 5 must follow the order of
