@@ -77,7 +77,12 @@ public class Sub_ac_010_17_power extends AppCompatActivity {
          // Only the exact empty string is skipped. Whitespace or a lone sign is passed to
          // parseDouble as it is.
          if (!mytext1.getText().toString().equals("")) {
-            double result= Double.parseDouble(mytext1.getText().toString());
+            double result;
+            try {
+                result = Double.parseDouble(mytext1.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Every branch first turns the input into result0, expressed in the unit whose factor
             // is 1 (result3, labelled "MВт"). The fourteen multipliers that follow are "units per
             // one of result3", and they are identical in every branch. Editing a factor means
