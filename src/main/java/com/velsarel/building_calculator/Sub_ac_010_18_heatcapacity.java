@@ -40,9 +40,15 @@ public class Sub_ac_010_18_heatcapacity extends AppCompatActivity {
 
         EditText edtText=(EditText)findViewById(R.id.edtText);
 
-        // Empty input does nothing and leaves the previous results on screen.
+        // Empty input, or text that is not a number, does nothing and leaves the previous results
+        // on screen.
         if(!edtText.getText().toString().equals("")){
-            double dolValue= Double.parseDouble(edtText.getText().toString());
+            double dolValue;
+            try {
+                dolValue= Double.parseDouble(edtText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // FirstValue is the spinner index into spinner_heat, so the branch numbers must follow
             // that array's order. Each branch first converts the input to J/(kg*K) and derives
