@@ -70,7 +70,12 @@ public class Sub_ac_010_20_electric_capacity extends AppCompatActivity {
         // An empty field leaves the earlier results on screen unchanged.
         if (!et.getText().toString().equals("")) {
 
-            double dVal = Double.parseDouble(et.getText().toString());
+            double dVal;
+            try {
+                dVal = Double.parseDouble(et.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 
             // FirstValue is the spinner position, so these branches must follow the order of
