@@ -64,7 +64,12 @@ public class Sub_ac_010_22_flux extends AppCompatActivity {
         // screen.
         if (!val.equals("")) {
 
-            double inputValue = Double.parseDouble(inputField.getText().toString());
+            double inputValue;
+            try {
+                inputValue = Double.parseDouble(inputField.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Every branch first normalises to webers (WB). Example: 5 nanowebers gives WB = 5e-9,
             // shown as 5.000 nWb, 0.005 µWb and 0.000 Wb.
             if (FirstValue == 0) {
