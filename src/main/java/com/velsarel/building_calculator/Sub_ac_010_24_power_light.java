@@ -65,8 +65,8 @@ public class Sub_ac_010_24_power_light extends AppCompatActivity {
         // This is a reference of our edittext field
         final EditText enterAmount = (EditText) findViewById(R.id.edtText);
 
-        // Only the empty string is skipped, and in that case every result line keeps its previous
-        // text. Any other text goes straight to Double.parseDouble, which also accepts forms such
+        // The empty string and text that does not parse are skipped, and in that case every result
+        // line keeps its previous text. Any other text goes to Double.parseDouble, which also accepts forms such
         // as 1e3.
         if (!enterAmount.getText().toString().equals(""))
         {
@@ -74,7 +74,12 @@ public class Sub_ac_010_24_power_light extends AppCompatActivity {
             // multiply lux by each target unit's factor. The divisor in each branch is the same
             // factor the result list uses for that unit, so converting a unit to itself gives back
             // the input. метр*кандела and люм/м² share the factor 1.0 with люкс.
-            double amount = Double.parseDouble(enterAmount.getText().toString());
+            double amount;
+            try {
+                amount = Double.parseDouble(enterAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Each case first converts the input to lux, then lux to every unit
             if(FirstValue==0) {
