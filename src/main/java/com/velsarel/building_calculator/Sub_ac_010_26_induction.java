@@ -66,12 +66,17 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
         }
         EditText myedittext = (EditText) findViewById(R.id.edtText);
         // An empty field leaves every result view as it was. Text that is not a number, such as
-        // "-" or ".", still reaches parseDouble and throws NumberFormatException.
+        // "-" or ".", is ignored the same way.
         if(!myedittext.getText().toString().equals(""))
         {
             // The value is in the unit chosen in the spinner until the branch below scales it to
             // henries.
-            double rubles = (Double.parseDouble(myedittext.getText().toString()));
+            double rubles;
+            try {
+                rubles = (Double.parseDouble(myedittext.getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // the input is first converted to henries, then to every unit
             if (FirstValue == 0)
