@@ -63,8 +63,15 @@ public class Sub_ac_012_kvadrat extends AppCompatActivity {
             Toast.makeText(Sub_ac_012_kvadrat.this, "Заполните все пустые поля",
                     Toast.LENGTH_SHORT).show();//вывод сообщения
         }else{
-            double dlina=Double.parseDouble(edt_dlina.getText().toString());
-            double a_value=Double.parseDouble(edt_a_value.getText().toString());
+            double dlina, a_value;
+            try {
+                dlina=Double.parseDouble(edt_dlina.getText().toString());
+                a_value=Double.parseDouble(edt_a_value.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_012_kvadrat.this, "Заполните все пустые поля",
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A zero side or length returns without any message and leaves the previous results on
             // screen. Negative values are not rejected here.
             if(dlina==0||a_value==0) return;
