@@ -159,8 +159,16 @@ public class Sub_ac_01_01_karkas_u_steni extends AppCompatActivity {
         } else {
 
             //объявление переменных
-            double A = Double.parseDouble(eText2.getText().toString());
-            double B = Double.parseDouble(eText3.getText().toString());
+            double A;
+            double B;
+            try {
+                A = Double.parseDouble(eText2.getText().toString());
+                B = Double.parseDouble(eText3.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_01_01_karkas_u_steni.this, "Заполните все поля",
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //переменные для рассчета результата
             double t; //длина потолочного периметра
