@@ -123,9 +123,14 @@ public class Sub_ac_01_02_peregorodka extends AppCompatActivity {
             toast.show();
         } else {                      //если все поля заполнены то...
             double tvA;
-            tvA = Double.parseDouble(edtLeng.getText().toString());
             double tvB;
-            tvB = Double.parseDouble(edtWide.getText().toString());
+            try {
+                tvA = Double.parseDouble(edtLeng.getText().toString());
+                tvB = Double.parseDouble(edtWide.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A zero in either field leaves the previous results on screen and shows no message.
             if (tvA!=0 && tvB!=0) {
 
