@@ -105,11 +105,12 @@ public class Sub_ac_01_03_plitka extends AppCompatActivity  {
         EditText mytext_razmerY = findViewById(R.id.edt_razmerY);
         EditText mytext_razmerX = findViewById(R.id.edt_razmerX);
 
-        // parseDouble on an empty field would throw, so emptiness is checked before any parsing.
-        if (TextUtils.isEmpty(mytextDlinaL.getText().toString()) ||
-                TextUtils.isEmpty(mytextVisotaH.getText().toString()) ||
-                TextUtils.isEmpty(mytext_razmerY.getText().toString()) ||
-                TextUtils.isEmpty(mytext_razmerX.getText().toString())) {
+        // parseDouble on an empty or non-numeric field would throw, so each field is checked before
+        // any parsing.
+        if (notNumber(mytextDlinaL.getText().toString()) ||
+                notNumber(mytextVisotaH.getText().toString()) ||
+                notNumber(mytext_razmerY.getText().toString()) ||
+                notNumber(mytext_razmerX.getText().toString())) {
 
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
 
@@ -240,6 +241,15 @@ public class Sub_ac_01_03_plitka extends AppCompatActivity  {
         BigDecimal bd = new BigDecimal("" + value);
         bd = bd.setScale(places, BigDecimal.ROUND_HALF_UP);
         return bd;
+    }
+
+    private boolean notNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
