@@ -94,9 +94,15 @@ if ( TextUtils.isEmpty(editText1.getText().toString()) || TextUtils.isEmpty(edit
     String VisotaHstr = editText2.getText().toString();
     String RazmerXstr = editText3.getText().toString();
 
-    double DlinaL = Double.parseDouble(DlinaLstr);
-    double VisotaH = Double.parseDouble(VisotaHstr);
-    double RazmerX = Double.parseDouble(RazmerXstr);
+    double DlinaL, VisotaH, RazmerX;
+    try {
+        DlinaL = Double.parseDouble(DlinaLstr);
+        VisotaH = Double.parseDouble(VisotaHstr);
+        RazmerX = Double.parseDouble(RazmerXstr);
+    } catch (NumberFormatException e) {
+        Toast.makeText(this,  "Заполните все поля", Toast.LENGTH_SHORT).show();
+        return;
+    }
     // a zero in any field leaves the results untouched
     if ((DlinaL != 0) && (VisotaH != 0) && (RazmerX != 0))
              {
