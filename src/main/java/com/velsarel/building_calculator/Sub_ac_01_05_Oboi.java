@@ -63,19 +63,25 @@ public class Sub_ac_01_05_Oboi extends AppCompatActivity {
         // parseDouble failing on an empty string.
         if ((!TextUtils.isEmpty(edt_DlinaL.getText().toString())) && (!TextUtils.isEmpty(edt_VisotaH.getText().toString())) && (!TextUtils.isEmpty(edt_ShirinaB.getText().toString())) && (!TextUtils.isEmpty(edt_razmerX.getText().toString()))) {
 
-            double B = Double.parseDouble(edt_ShirinaB.getText().toString());
-            double L = Double.parseDouble(edt_DlinaL.getText().toString());
-            double H = Double.parseDouble(edt_VisotaH.getText().toString());
-            double X = Double.parseDouble(edt_razmerX.getText().toString());
+            double B, L, H, X;
+            try {
+                B = Double.parseDouble(edt_ShirinaB.getText().toString());
+                L = Double.parseDouble(edt_DlinaL.getText().toString());
+                H = Double.parseDouble(edt_VisotaH.getText().toString());
+                X = Double.parseDouble(edt_razmerX.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_01_05_Oboi.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero in any field leaves the previous results on screen and shows no message.
             // Negative values are not caught here.
             if ((B == 0) || (L == 0) || (H == 0) || (X == 0)) {
 
             } else {
-                // Both B < X and H < L must hold before anything is computed; the toast text
-                // describes this same pair of rules.
-                if ((B >= X) || (H >= L)) {
+                // Both B < X and H + 0.1 <= L (one cut strip fits in a roll) must hold before
+                // anything is computed; the toast text describes this same pair of rules.
+                if ((B >= X) || (H + 0.1 > L)) {
                     Toast.makeText(Sub_ac_01_05_Oboi.this, "Длина стены должна быть больше B и высота стены долна быть меньше L", Toast.LENGTH_SHORT).show();
                 } else {
                     // Strips needed across the wall, rounded up to a whole strip: X = 4 and B =
