@@ -65,10 +65,16 @@ public class Sub_ac_01_07_shtukaturka extends AppCompatActivity {
                 !TextUtils.isEmpty(edt_Tolshinasloya.getText().toString()) &&
                 !TextUtils.isEmpty(edt_Dlinasteni.getText().toString()) &&
                 !TextUtils.isEmpty(edt_Shirinasteni.getText().toString())) {
-            double Sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());
-            double Tolshinasloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());
-            double Dlinasteni = Double.parseDouble(edt_Dlinasteni.getText().toString());
-            double Shirinasteni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            double Sredniy_rasxod, Tolshinasloya, Dlinasteni, Shirinasteni;
+            try {
+                Sredniy_rasxod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());
+                Tolshinasloya = Double.parseDouble(edt_Tolshinasloya.getText().toString());
+                Dlinasteni = Double.parseDouble(edt_Dlinasteni.getText().toString());
+                Shirinasteni = Double.parseDouble(edt_Shirinasteni.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // An exact zero in any field skips the calculation. The previous results stay on
             // screen and no message is shown; the toast appears only when a field is empty.
