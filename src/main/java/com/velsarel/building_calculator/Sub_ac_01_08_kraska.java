@@ -51,10 +51,16 @@ public class Sub_ac_01_08_kraska extends AppCompatActivity {
         // Emptiness is checked before parsing, so blank input gives a toast rather than a parse
         // failure.
         if ((!TextUtils.isEmpty(edt_Sredniy_rasxod.getText().toString())) && (!TextUtils.isEmpty(edt_Tolshinasloya.getText().toString())) && (!TextUtils.isEmpty(edt_Dlinasteni.getText().toString())) && (!TextUtils.isEmpty(edt_Shirinasteni.getText().toString()))) {
-            double rashod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());//средний расход
-            double tolshina = Double.parseDouble(edt_Tolshinasloya.getText().toString());//толщина слоя
-            double dlina = Double.parseDouble(edt_Dlinasteni.getText().toString());//длина стены
-            double shirina = Double.parseDouble(edt_Shirinasteni.getText().toString());//ширина стены
+            double rashod, tolshina, dlina, shirina;
+            try {
+                rashod = Double.parseDouble(edt_Sredniy_rasxod.getText().toString());//средний расход
+                tolshina = Double.parseDouble(edt_Tolshinasloya.getText().toString());//толщина слоя
+                dlina = Double.parseDouble(edt_Dlinasteni.getText().toString());//длина стены
+                shirina = Double.parseDouble(edt_Shirinasteni.getText().toString());//ширина стены
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_01_08_kraska.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Earlier results stay visible, and no message is shown. Negative values pass through.
             if ((rashod == 0) || (tolshina == 0) || (dlina == 0) || (shirina == 0)) {//если одно из значений в полях === 0, то расчет осуществляться не будет
