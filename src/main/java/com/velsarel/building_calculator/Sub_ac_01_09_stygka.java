@@ -97,14 +97,23 @@ public class Sub_ac_01_09_stygka extends AppCompatActivity
             String strRasxod_rovnitelya = edit_Rasxod_rovnitelya.getText().toString();
 
             // Each field must hold text Double.parseDouble accepts. The emptiness check above only
-            // rules out blank fields, and nothing in this method catches NumberFormatException.
-            double Dlina                 = Double.parseDouble(strDlina);
-            double Shirina               = Double.parseDouble(strShirina);
-            double A                     = Double.parseDouble(strA);
-            double B                     = Double.parseDouble(strB);
-            double C                     = Double.parseDouble(strC);
-            double D                     = Double.parseDouble(strD);
-            double Rasxod_rovnitelya     = Double.parseDouble(strRasxod_rovnitelya);
+            // rules out blank fields, so text that does not parse shows the toast and stops here.
+            double Dlina, Shirina, A, B, C, D, Rasxod_rovnitelya;
+            try
+            {
+                Dlina                 = Double.parseDouble(strDlina);
+                Shirina               = Double.parseDouble(strShirina);
+                A                     = Double.parseDouble(strA);
+                B                     = Double.parseDouble(strB);
+                C                     = Double.parseDouble(strC);
+                D                     = Double.parseDouble(strD);
+                Rasxod_rovnitelya     = Double.parseDouble(strRasxod_rovnitelya);
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
             // Any zero among the seven values skips the whole calculation with no message, so the
