@@ -71,16 +71,27 @@ public class Sub_ac_01_10_laminat extends AppCompatActivity {
       EditText edt_Shirina_Laminatnoy_doski = (EditText) findViewById(R.id.edt_Shirina_Laminatnoy_doski);;
 
       // Only empty fields are rejected here. Text that Double.parseDouble cannot read, such as a
-      // lone ".", still throws below.
+      // lone ".", is rejected below.
       if ( TextUtils.isEmpty(edt_DlinaL.getText().toString()) || TextUtils.isEmpty(edt_Shirina_B.getText().toString()) || TextUtils.isEmpty(edt_Dlina_Laminatnoy_doski.getText().toString()) || TextUtils.isEmpty(edt_Shirina_Laminatnoy_doski.getText().toString()) ) {
           Toast.makeText(Sub_ac_01_10_laminat.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
       } else {
 
           // Извлекаем данные
-          double DlinaL = Double.parseDouble(edt_DlinaL.getText().toString());
-          double Shirina_B = Double.parseDouble(edt_Shirina_B.getText().toString());
-          double Dlina_Laminatnoy_doski = Double.parseDouble(edt_Dlina_Laminatnoy_doski.getText().toString());
-          double Shirina_Laminatnoy_doski = Double.parseDouble(edt_Shirina_Laminatnoy_doski.getText().toString());
+          double DlinaL, Shirina_B, Dlina_Laminatnoy_doski, Shirina_Laminatnoy_doski;
+          try {
+              DlinaL = Double.parseDouble(edt_DlinaL.getText().toString());
+              Shirina_B = Double.parseDouble(edt_Shirina_B.getText().toString());
+              Dlina_Laminatnoy_doski = Double.parseDouble(edt_Dlina_Laminatnoy_doski.getText().toString());
+              Shirina_Laminatnoy_doski = Double.parseDouble(edt_Shirina_Laminatnoy_doski.getText().toString());
+          } catch (NumberFormatException e) {
+              Toast.makeText(Sub_ac_01_10_laminat.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+              return;
+          }
+          // The board count divides by both board sizes, so a zero one leaves the previous
+          // results on screen, as a zero size does on the other screens.
+          if (Dlina_Laminatnoy_doski == 0 || Shirina_Laminatnoy_doski == 0) {
+              return;
+          }
           
           // вычисления
           double ploshad_komnaty = DlinaL * Shirina_B;
@@ -130,8 +141,8 @@ public class Sub_ac_01_10_laminat extends AppCompatActivity {
 
     public  BigDecimal roundUp(double valueDouble, int places) {
                   // The BigDecimal is built from the double's string form, so it rounds the short
-                  // decimal text rather than the exact binary value. NaN or Infinity, such as from
-                  // a zero board size, makes this constructor throw NumberFormatException.
+                  // decimal text rather than the exact binary value. NaN or Infinity makes this
+                  // constructor throw NumberFormatException.
                   String valueString = "" + valueDouble;
                   BigDecimal valueToRound = new BigDecimal(valueString);
                   // The room area uses half-up rounding to 2 places, so 20.005 becomes 20.01,
