@@ -99,8 +99,14 @@ public class Sub_ac_01_11_amstrong extends AppCompatActivity {
         }
         else {
             // Получаем текст из каждого поля и преобразуем его в тип double
-            double a = Double.parseDouble(EditText_a.getText().toString());
-            double b = Double.parseDouble(EditText_b.getText().toString());
+            double a, b;
+            try {
+                a = Double.parseDouble(EditText_a.getText().toString());
+                b = Double.parseDouble(EditText_b.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // A zero side updates nothing, so results from an earlier run stay on screen.
             if (a != 0 && b != 0) {
@@ -112,27 +118,27 @@ public class Sub_ac_01_11_amstrong extends AppCompatActivity {
                 // 15.
                 double podves = S / Step;//расчет количества подсвесов
                 double x = (b/100) / 1.2;//число пролётов между несущими реиками
-                // new BigDecimal(double) keeps the exact binary value. A quotient a hair below a
-                // whole number rounds DOWN one lower, and one a hair above rounds UP one higher.
-                BigDecimal x_new = new BigDecimal(x).setScale(0, RoundingMode.DOWN);//округляем число пролётов до меньшего целого числа
+                // whole() drops the binary error of each quotient first, so a side that is an exact
+                // multiple of the span gives a whole number of spans, panels and dowels.
+                BigDecimal x_new = whole(x, RoundingMode.DOWN);//округляем число пролётов до меньшего целого числа
                 // Whole 1.2 m spans across the width, times the 3.6 m rails per row, rounded up.
                 // For 3 m by 5 m: floor(2.5) = 2, ceil(1.39) = 2, so 4.
-                double nesu_i_reiki = x_new.doubleValue() * new BigDecimal((a/100) / 3.6).setScale(0, RoundingMode.UP).doubleValue();//считаем количество несущих реек
+                double nesu_i_reiki = x_new.doubleValue() * whole((a/100) / 3.6, RoundingMode.UP).doubleValue();//считаем количество несущих реек
                 double y = (a/100) / 0.6;//число пролётов между поперечными большими реиками
-                BigDecimal y_new = new BigDecimal(y).setScale(0, RoundingMode.DOWN);//округляем число пролётов между поперечными большими реиками до меньшего целого числа
+                BigDecimal y_new = whole(y, RoundingMode.DOWN);//округляем число пролётов между поперечными большими реиками до меньшего целого числа
                 double z = (b/100) / 0.6;//число маленьких пролётов между несущими реиками
-                BigDecimal z_new = new BigDecimal(z).setScale(0, RoundingMode.DOWN);//округляем число маленьких пролётов между несущими реиками до меньшего целого числа
+                BigDecimal z_new = whole(z, RoundingMode.DOWN);//округляем число маленьких пролётов между несущими реиками до меньшего целого числа
                 // Whole 0.6 m spans along the length, times the 1.2 m pieces per row, rounded up.
                 // For 5 m by 3 m: floor(8.33) = 8, ceil(2.5) = 3, so 24.
-                double poperechnie_reiki = y_new.doubleValue() * new BigDecimal((b/100) / 1.2).setScale(0, RoundingMode.UP).doubleValue();//считаем количество поперечных реек по 1.2 м
+                double poperechnie_reiki = y_new.doubleValue() * whole((b/100) / 1.2, RoundingMode.UP).doubleValue();//считаем количество поперечных реек по 1.2 м
                 // The 0.6 m spans across the width that are not carrier spans, times the spans
                 // along the length rounded up. For 3 m by 5 m: (5 − 2) × ceil(8.33) = 27. The
                 // result is negative if x_new exceeds z_new.
-                double poperechnie_reiki_0_6 = (z_new.doubleValue() - x_new.doubleValue()) * new BigDecimal(y).setScale(0, RoundingMode.UP).doubleValue();//считаем количество поперечных реек по 0.6 м
+                double poperechnie_reiki_0_6 = (z_new.doubleValue() - x_new.doubleValue()) * whole(y, RoundingMode.UP).doubleValue();//считаем количество поперечных реек по 0.6 м
                 // Each panel covers 0.36 m². For 15 m²: 41.67 becomes 42.
-                double zel_paneli = new BigDecimal(S / 0.36).setScale(0, RoundingMode.UP).doubleValue();//считаем количество зеленых панелей Амстронг
+                double zel_paneli = whole(S / 0.36, RoundingMode.UP).doubleValue();//считаем количество зеленых панелей Амстронг
                 // Perimeter divided by nail spacing, rounded up. For 16 m at 0.5 m this gives 32.
-                double dubel = new BigDecimal(P / Gvozd).setScale(0, RoundingMode.UP).doubleValue();//расчет количества гвоздей для угловых багетов
+                double dubel = whole(P / Gvozd, RoundingMode.UP).doubleValue();//расчет количества гвоздей для угловых багетов
 
                 // Находим элемент mytext_ploshad_pomesheniya
                 mytext_ploshad_pomesheniya = (TextView) findViewById(R.id.mytext_ploshad_pomesheniya);
@@ -175,6 +181,14 @@ public class Sub_ac_01_11_amstrong extends AppCompatActivity {
                 mytext_kolvo_dubel.setText("Кол-во дюбелей для крепления углового молдинга к стене:  " + dimaUp(dubel,0) + " шт.");
             }
         }
+    }
+
+    /**
+     * Rounds a quotient to a whole count in the given mode, after rounding away the binary error
+     * of the division: 8.4 m / 1.2 m is 7.000000000000001 as a double and counts 7.
+     */
+    private BigDecimal whole(double quotient, RoundingMode mode) {
+        return new BigDecimal(quotient).setScale(9, RoundingMode.HALF_UP).setScale(0, mode);
     }
 
     /**
