@@ -217,8 +217,15 @@ public class Sub_ac_01_12_linoleum extends AppCompatActivity {
         if (TextUtils.isEmpty(edtVisotaH.getText().toString()) || TextUtils.isEmpty(edtRazmerX.getText().toString())) {
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         } else {
-            double valueEditH = Double.parseDouble(edtVisotaH.getText().toString());
-            double valueEditX = Double.parseDouble(edtRazmerX.getText().toString());
+            double valueEditH;
+            double valueEditX;
+            try {
+                valueEditH = Double.parseDouble(edtVisotaH.getText().toString());
+                valueEditX = Double.parseDouble(edtRazmerX.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // If either value is zero, nothing is calculated and the earlier results stay on
             // screen.
