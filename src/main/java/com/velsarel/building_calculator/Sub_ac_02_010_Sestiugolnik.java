@@ -82,8 +82,13 @@ public class Sub_ac_02_010_Sestiugolnik extends AppCompatActivity {
             double A, h;
 
             // Получаем значения
-            A = Double.parseDouble( edtTextRazmerA.getText().toString() );
-            h = Double.parseDouble( edtTextRazmerB.getText().toString() );
+            try {
+                A = Double.parseDouble( edtTextRazmerA.getText().toString() );
+                h = Double.parseDouble( edtTextRazmerB.getText().toString() );
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_02_010_Sestiugolnik.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // FirstValue is the spinner position (0 мм, 1 см, 2 м), so A and h are divided by
             // 1000, 100 or 1 to get metres and every result is in m², m³ or kg. If A or h is zero,
