@@ -80,15 +80,15 @@ public class Sub_ac_02_011_Kolzo extends AppCompatActivity {
                 edtRazmerE = (EditText) findViewById(R.id.edtTextRazmerE),
                 edtRazmerF = (EditText) findViewById(R.id.edtTextRazmerF);
 
-        // Only empty fields are caught here. Text that Double.parseDouble cannot read throws
-        // NumberFormatException.
+        // Only empty fields are caught here. Text that Double.parseDouble cannot read is reported
+        // by the NumberFormatException catch at the end.
         if (TextUtils.isEmpty(edtRazmerA.getText().toString()) ||
                 TextUtils.isEmpty(edtRazmerC.getText().toString()) ||
                 TextUtils.isEmpty(edtRazmerD.getText().toString()) ||
                 TextUtils.isEmpty(edtRazmerE.getText().toString()) ||
                 TextUtils.isEmpty(edtRazmerF.getText().toString()))
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
-        else {
+        else try {
             double
                     razmerA = Double.parseDouble(edtRazmerA.getText().toString()),
                     razmerC = Double.parseDouble(edtRazmerC.getText().toString()),
@@ -277,6 +277,8 @@ public class Sub_ac_02_011_Kolzo extends AppCompatActivity {
                 mytext_obem_obratnoy_zasipki = findViewById(R.id.mytext_obem_obratnoy_zasipki);
                 mytext_obem_obratnoy_zasipki.setText("Объём внутр. пространства ф-та: " + roundUp(obem_obratnoy_zasipki_perebor, 2) + " м³");
             }
+    } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
     }
     }
 
