@@ -76,20 +76,26 @@ public class Sub_ac_02_012_Stolbchatiy extends AppCompatActivity {
             Toast.makeText(Sub_ac_02_012_Stolbchatiy.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         }
         else {
-            String str_param_a = mytext_razmerA.getText().toString();
-            // The emptiness check above does not cover text that Double.parseDouble rejects, such
-            // as a lone "." or "-". That text throws NumberFormatException here.
-            double field_razmerA = Double.parseDouble(str_param_a);
-            String str_param_b = mytext_razmerB.getText().toString();
-            double field_razmerB = Double.parseDouble(str_param_b);
-            String str_param_c = mytext_razmerC.getText().toString();
-            double field_razmerC = Double.parseDouble(str_param_c);
-            String str_param_d = mytext_razmerD.getText().toString();
-            double field_razmerD = Double.parseDouble(str_param_d);
-            String str_param_e = mytext_razmerE.getText().toString();
-            double field_razmerE = Double.parseDouble(str_param_e);
-            String str_param_f = mytext_razmerF.getText().toString();
-            double field_razmerF = Double.parseDouble(str_param_f);
+            double field_razmerA, field_razmerB, field_razmerC, field_razmerD, field_razmerE, field_razmerF;
+            try {
+                String str_param_a = mytext_razmerA.getText().toString();
+                // The emptiness check above does not cover text that Double.parseDouble rejects, such
+                // as a lone "." or "-". That text stops the calculation with a toast.
+                field_razmerA = Double.parseDouble(str_param_a);
+                String str_param_b = mytext_razmerB.getText().toString();
+                field_razmerB = Double.parseDouble(str_param_b);
+                String str_param_c = mytext_razmerC.getText().toString();
+                field_razmerC = Double.parseDouble(str_param_c);
+                String str_param_d = mytext_razmerD.getText().toString();
+                field_razmerD = Double.parseDouble(str_param_d);
+                String str_param_e = mytext_razmerE.getText().toString();
+                field_razmerE = Double.parseDouble(str_param_e);
+                String str_param_f = mytext_razmerF.getText().toString();
+                field_razmerF = Double.parseDouble(str_param_f);
+            } catch (NumberFormatException e) {
+                Toast.makeText(Sub_ac_02_012_Stolbchatiy.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // If any size is zero, no branch runs and no message is shown. The result labels keep
             // whatever they showed before.
