@@ -70,10 +70,19 @@ public class Sub_ac_02_015_Armatura extends AppCompatActivity
         }
         else
         {   // Если в поле есть текст -- то, мы преобразуем строку в дабл
-            // Any text that passes the emptiness check but is not a Java double makes parseDouble
-            // throw NumberFormatException. Spaces alone or a comma decimal are examples. Negative
+            // Any text that passes the emptiness check but is not a Java double, such as spaces
+            // alone or a comma decimal, shows the empty-field toast. Negative
             // values are accepted and pass through every formula.
-            double razmerB = Double.parseDouble(edTextRazmerB.getText().toString());
+            double razmerB;
+            try
+            {
+                razmerB = Double.parseDouble(edTextRazmerB.getText().toString());
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             /*********АРМАТУРА АРМИРУЮЩАЯ(РЕБРИСТАЯ) -- ДИАМЕТР ПРУТКА 6мм**********/
             // Вес одного метра арматуры 6мм
