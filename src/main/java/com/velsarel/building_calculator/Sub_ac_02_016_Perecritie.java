@@ -157,10 +157,16 @@ public class Sub_ac_02_016_Perecritie extends AppCompatActivity {
             // The four values are checked only after parsing. Only an exact zero in any of them
             // stops the calculation. In that case no message appears and the earlier results stay
             // on screen. A zero width B would otherwise be a divisor in every rebar formula.
-            double  dlina_proleta = Double.parseDouble(edt_dlina_proleta.getText().toString());
-            double  shirina_proleta = Double.parseDouble(edt_shirina_proleta.getText().toString());
-            double  visota_nad_listom = Double.parseDouble(edt_visota_nad_listom.getText().toString());
-            double  shirina_proema_B = Double.parseDouble(edt_shirina_proema_B.getText().toString());
+            double  dlina_proleta, shirina_proleta, visota_nad_listom, shirina_proema_B;
+            try {
+                dlina_proleta = Double.parseDouble(edt_dlina_proleta.getText().toString());
+                shirina_proleta = Double.parseDouble(edt_shirina_proleta.getText().toString());
+                visota_nad_listom = Double.parseDouble(edt_visota_nad_listom.getText().toString());
+                shirina_proema_B = Double.parseDouble(edt_shirina_proema_B.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
 
