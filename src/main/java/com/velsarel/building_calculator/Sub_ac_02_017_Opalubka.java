@@ -68,8 +68,15 @@ public class Sub_ac_02_017_Opalubka extends AppCompatActivity {
         if (TextUtils.isEmpty(validation_data_of_edit_text) || TextUtils.isEmpty(validation_kolichestvo_etajei)) {
             Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
         } else {
-            double visota_fundamenta = Double.parseDouble(myNumber_visota_fundamenta.getText().toString());
-            double rasstoyanie_megdu_oporami = Double.parseDouble(myNumber_rasstoyanie_megdu_oporami.getText().toString());
+            double visota_fundamenta;
+            double rasstoyanie_megdu_oporami;
+            try {
+                visota_fundamenta = Double.parseDouble(myNumber_visota_fundamenta.getText().toString());
+                rasstoyanie_megdu_oporami = Double.parseDouble(myNumber_rasstoyanie_megdu_oporami.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все пустые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (visota_fundamenta != 0 && rasstoyanie_megdu_oporami != 0) {
 
                 // With vibrator: extra 1.2 load factor
