@@ -87,14 +87,20 @@ public class Sub_ac_02_01_FoundationPlate extends AppCompatActivity {
                 || TextUtils.isEmpty(edt4.getText().toString()) || TextUtils.isEmpty(edt5.getText().toString())) {
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         } else {
-            // Double.parseDouble throws NumberFormatException on text that is not a number. The
-            // empty-field check above does not cover that case.
-            double A1 = Double.parseDouble(edt1.getText().toString());
-            double B1 = Double.parseDouble(edt2.getText().toString());
-            double C1 = Double.parseDouble(edt3.getText().toString());
-            double N4 = Double.parseDouble(edt4.getText().toString());
-            double N5 = Double.parseDouble(edt5.getText().toString());
-            double D7 = Double.parseDouble(edt7.getText().toString());
+            // Text that is not a number passes the empty-field check above, so parsing it shows
+            // the same toast.
+            double A1, B1, C1, N4, N5, D7;
+            try {
+                A1 = Double.parseDouble(edt1.getText().toString());
+                B1 = Double.parseDouble(edt2.getText().toString());
+                C1 = Double.parseDouble(edt3.getText().toString());
+                N4 = Double.parseDouble(edt4.getText().toString());
+                N5 = Double.parseDouble(edt5.getText().toString());
+                D7 = Double.parseDouble(edt7.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //расчеты выбраном MM
             if (FirstValue == 0) {
