@@ -84,15 +84,21 @@ public class Sub_ac_02_02_StrongPlate extends AppCompatActivity {
             return;
         }
 
-        double input_1 = Double.parseDouble(edtTextRazmerA.getText().toString());
-        double input_2 = Double.parseDouble(edtTextRazmerB.getText().toString());
-        double input_3 = Double.parseDouble(edtTextRazmerC.getText().toString());
-        double input_4 = Double.parseDouble(edtTextRazmerD.getText().toString());
-        double input_5 = Double.parseDouble(edtTextRazmerE.getText().toString());
+        double input_1, input_2, input_3, input_4, input_5, input_6, input_7, input_8;
+        try {
+            input_1 = Double.parseDouble(edtTextRazmerA.getText().toString());
+            input_2 = Double.parseDouble(edtTextRazmerB.getText().toString());
+            input_3 = Double.parseDouble(edtTextRazmerC.getText().toString());
+            input_4 = Double.parseDouble(edtTextRazmerD.getText().toString());
+            input_5 = Double.parseDouble(edtTextRazmerE.getText().toString());
 
-        double input_7 = Double.parseDouble(editText4.getText().toString());
-        double input_8 = Double.parseDouble(editText5.getText().toString());
-        double input_6 = Double.parseDouble(edtTextkolichestvo_rydov.getText().toString());
+            input_7 = Double.parseDouble(editText4.getText().toString());
+            input_8 = Double.parseDouble(editText5.getText().toString());
+            input_6 = Double.parseDouble(edtTextkolichestvo_rydov.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(Sub_ac_02_02_StrongPlate.this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
             if (FirstValue == 0) {
                 // If any input is zero, nothing is computed and no message is shown. This also
