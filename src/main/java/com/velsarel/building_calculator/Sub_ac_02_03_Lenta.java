@@ -83,11 +83,17 @@ public class Sub_ac_02_03_Lenta extends AppCompatActivity {
                 TextUtils.isEmpty(editText5.getText().toString())) {
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         } else {
-            double dRazmerA = Double.parseDouble(edtTextRazmerA.getText().toString());
-            double dRazmerB = Double.parseDouble(edtTextRazmerB.getText().toString());
-            double dRazmerC = Double.parseDouble(edtTextRazmerC.getText().toString());
-            double dRazmerD = Double.parseDouble(edtTextRazmerD.getText().toString());
-            double dStepArmatur = Double.parseDouble(editText5.getText().toString());
+            double dRazmerA, dRazmerB, dRazmerC, dRazmerD, dStepArmatur;
+            try {
+                dRazmerA = Double.parseDouble(edtTextRazmerA.getText().toString());
+                dRazmerB = Double.parseDouble(edtTextRazmerB.getText().toString());
+                dRazmerC = Double.parseDouble(edtTextRazmerC.getText().toString());
+                dRazmerD = Double.parseDouble(edtTextRazmerD.getText().toString());
+                dStepArmatur = Double.parseDouble(editText5.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // FirstValue is the spinner position, and each branch rescales the inputs to metres: 0
             // divides by 1000, 1 by 100, 2 by 1. Only one branch can match, and any other value
