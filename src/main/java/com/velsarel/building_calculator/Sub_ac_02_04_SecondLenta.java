@@ -89,11 +89,17 @@ public class Sub_ac_02_04_SecondLenta extends AppCompatActivity {
         }
         else {
 
-            double valueA = Double.parseDouble(edtTextRazmerA.getText().toString());
-            double valueB = Double.parseDouble(edtTextRazmerB.getText().toString());
-            double C = Double.parseDouble(edtTextRazmerC.getText().toString());
-            double valueD = Double.parseDouble(edtTextRazmerD.getText().toString());
-            double Step = Double.parseDouble(editText5.getText().toString());
+            double valueA, valueB, C, valueD, Step;
+            try {
+                valueA = Double.parseDouble(edtTextRazmerA.getText().toString());
+                valueB = Double.parseDouble(edtTextRazmerB.getText().toString());
+                C = Double.parseDouble(edtTextRazmerC.getText().toString());
+                valueD = Double.parseDouble(edtTextRazmerD.getText().toString());
+                Step = Double.parseDouble(editText5.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
             //Если вход. параметры заданы в мм:
