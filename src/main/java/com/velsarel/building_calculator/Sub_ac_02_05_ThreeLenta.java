@@ -78,12 +78,18 @@ public class Sub_ac_02_05_ThreeLenta extends AppCompatActivity {
                 && !TextUtils.isEmpty(edtE.getText().toString())
                 && !TextUtils.isEmpty(edtStep.getText().toString()) ) {
 
-            double A = Double.parseDouble(edtA.getText().toString());
-            double B = Double.parseDouble(edtB.getText().toString());
-            double C = Double.parseDouble(edtC.getText().toString());
-            double D = Double.parseDouble(edtD.getText().toString());
-            double E = Double.parseDouble(edtE.getText().toString());
-            double Step = Double.parseDouble(edtStep.getText().toString());
+            double A, B, C, D, E, Step;
+            try {
+                A = Double.parseDouble(edtA.getText().toString());
+                B = Double.parseDouble(edtB.getText().toString());
+                C = Double.parseDouble(edtC.getText().toString());
+                D = Double.parseDouble(edtD.getText().toString());
+                E = Double.parseDouble(edtE.getText().toString());
+                Step = Double.parseDouble(edtStep.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Dimensions entered in millimetres
             if (FirstValue == 0 && A != 0 && B != 0 && C != 0 && D != 0 && E != 0 && Step != 0) {
@@ -263,7 +269,7 @@ public class Sub_ac_02_05_ThreeLenta extends AppCompatActivity {
         }
         else
         {
-            // Shown only for empty fields; zero values fail silently above.
+            // Shown for empty or unparsable fields; zero values fail silently above.
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         }
 
