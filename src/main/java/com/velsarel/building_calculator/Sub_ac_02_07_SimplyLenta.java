@@ -87,13 +87,19 @@ public class Sub_ac_02_07_SimplyLenta extends AppCompatActivity {
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         } else {
 
-            // Each field must hold text that Double.parseDouble accepts.
-            double razmerA = Double.parseDouble(edtTextRazmerA.getText().toString());
-            double razmerB = Double.parseDouble(edtTextRazmerB.getText().toString());
-            double razmerC = Double.parseDouble(edtTextRazmerC.getText().toString());
-            double razmernC = Double.parseDouble(edtTextRazmernC.getText().toString());
-            double razmernB = Double.parseDouble(edtTextRazmernB.getText().toString());
-            double step = Double.parseDouble(editText5.getText().toString());
+            // Text that Double.parseDouble rejects shows a toast and stops the calculation.
+            double razmerA, razmerB, razmerC, razmernC, razmernB, step;
+            try {
+                razmerA = Double.parseDouble(edtTextRazmerA.getText().toString());
+                razmerB = Double.parseDouble(edtTextRazmerB.getText().toString());
+                razmerC = Double.parseDouble(edtTextRazmerC.getText().toString());
+                razmernC = Double.parseDouble(edtTextRazmernC.getText().toString());
+                razmernB = Double.parseDouble(edtTextRazmernB.getText().toString());
+                step = Double.parseDouble(editText5.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             double ploshad_osnov_sm2;
             double obem_beton_sm3;
