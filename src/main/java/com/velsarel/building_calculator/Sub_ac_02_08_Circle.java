@@ -55,8 +55,15 @@ public class Sub_ac_02_08_Circle extends AppCompatActivity {
             Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
         } else {
 
-            double RazmerD = Double.parseDouble(edtRazmerD.getText().toString());
-            double RazmerA = Double.parseDouble(edtRazmerA.getText().toString());
+            double RazmerD;
+            double RazmerA;
+            try {
+                RazmerD = Double.parseDouble(edtRazmerD.getText().toString());
+                RazmerA = Double.parseDouble(edtRazmerA.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // FirstValue is the spinner index into spinnerspeed (0 мм, 1 см, 2 м). Each branch
             // divides by 1000, 100 or 1 to work in metres. The non-zero check keeps the pressure
