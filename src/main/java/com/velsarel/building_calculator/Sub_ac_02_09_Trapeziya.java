@@ -61,10 +61,16 @@ public class Sub_ac_02_09_Trapeziya extends AppCompatActivity {
 
             double ObemBetona = 0, VesBetona = 0, RH = 0, VolumeBulig = 0;
 
-            double var_a = Double.parseDouble(mytext_razmerA_value.getText().toString());
-            double var_b = Double.parseDouble(mytext_razmerB_value.getText().toString());
-            double var_h = Double.parseDouble(mytext_razmerC_value.getText().toString());
-            double var_l = Double.parseDouble(mytext_razmerD_value.getText().toString());
+            double var_a, var_b, var_h, var_l;
+            try {
+                var_a = Double.parseDouble(mytext_razmerA_value.getText().toString());
+                var_b = Double.parseDouble(mytext_razmerB_value.getText().toString());
+                var_h = Double.parseDouble(mytext_razmerC_value.getText().toString());
+                var_l = Double.parseDouble(mytext_razmerD_value.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //mm
             if (FirstValue == 0 && var_a != 0 && var_b != 0 && var_h != 0 && var_l != 0) {
