@@ -127,10 +127,16 @@ public class Sub_ac_04_01_kirpichnaya_stena extends AppCompatActivity {
                 && !TextUtils.isEmpty(ves_kirpicha.getText().toString()) ){
 
             //пустое поле площади проемов считаем нулем
-            double dlina_steni_vvedeno = Double.parseDouble(dlina_steni.getText().toString()),
-                    visota_steni_vvedeno = Double.parseDouble(visota_steni.getText().toString()),
-                    proemi_vvedeno = TextUtils.isEmpty(proemi.getText().toString()) ? 0 : Double.parseDouble(proemi.getText().toString()),
-                    ves_kirpicha_vvedeno = Double.parseDouble(ves_kirpicha.getText().toString());
+            double dlina_steni_vvedeno, visota_steni_vvedeno, proemi_vvedeno, ves_kirpicha_vvedeno;
+            try {
+                dlina_steni_vvedeno = Double.parseDouble(dlina_steni.getText().toString());
+                visota_steni_vvedeno = Double.parseDouble(visota_steni.getText().toString());
+                proemi_vvedeno = TextUtils.isEmpty(proemi.getText().toString()) ? 0 : Double.parseDouble(proemi.getText().toString());
+                ves_kirpicha_vvedeno = Double.parseDouble(ves_kirpicha.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните Длину и высоту стены, вес кирпича.", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             //проверка на ноль длины и высоты стены и веса кирпича, если 0 то не расчитываем
             if (dlina_steni_vvedeno != 0 & visota_steni_vvedeno != 0 & ves_kirpicha_vvedeno != 0) {
