@@ -163,6 +163,7 @@ public class Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity {
             Toast.makeText(this, "Заполните Длину и высоту стены.", Toast.LENGTH_SHORT).show();
         }
         else{
+            try {
             double Dlina_gazobetona_A = Double.parseDouble(edt_Dlina_bloka_A.getText().toString()); // Длина блока
             double Visota_gazobetona_B = Double.parseDouble(edt_Dlina_bloka_B.getText().toString()); // Высота блока
             double Shirina_gazobetona_C = Double.parseDouble(edt_Dlina_bloka_C.getText().toString()); // Ширина блока
@@ -241,6 +242,9 @@ public class Sub_ac_04_02_gazobetonnaya_stena extends AppCompatActivity {
                 //TEXT obschaya_dlina_armatyri 8
                 mytext_dlina_armaturi = (TextView) findViewById(R.id.mytext_dlina_armaturi);
                 mytext_dlina_armaturi.setText("Длина арматуры две тетивы: " + roundUp(obschaya_dlina_armatyri,1) + " м.п.");
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните Длину и высоту стены.", Toast.LENGTH_SHORT).show();
             }
         }
     }
