@@ -93,16 +93,22 @@ public class Sub_ac_04_03_uteplitel extends AppCompatActivity {
             return;
         }
 
-        double DlinaSteni= Double.parseDouble(edtDlinaSteni.getText().toString());
-        double VisotaSteni= Double.parseDouble(edtVisotaSteni.getText().toString());
+        double DlinaSteni, VisotaSteni, PloshadProemov, Dlina_bloka_A, Dlina_bloka_B, Dlina_bloka_C;
+        try {
+        DlinaSteni= Double.parseDouble(edtDlinaSteni.getText().toString());
+        VisotaSteni= Double.parseDouble(edtVisotaSteni.getText().toString());
         // an empty openings field counts as no openings
-        double PloshadProemov= TextUtils.isEmpty(edtPloshadProemov.getText().toString())
+        PloshadProemov= TextUtils.isEmpty(edtPloshadProemov.getText().toString())
                 ? 0 : Double.parseDouble(edtPloshadProemov.getText().toString());
 
 
-        double Dlina_bloka_A= Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
-        double Dlina_bloka_B= Double.parseDouble(edt_Dlina_bloka_B.getText().toString());
-        double Dlina_bloka_C= Double.parseDouble(edt_Dlina_bloka_C.getText().toString());
+        Dlina_bloka_A= Double.parseDouble(edt_Dlina_bloka_A.getText().toString());
+        Dlina_bloka_B= Double.parseDouble(edt_Dlina_bloka_B.getText().toString());
+        Dlina_bloka_C= Double.parseDouble(edt_Dlina_bloka_C.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните Длину и высоту стены.", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The zero checks keep the panel-size division from hitting zero. If any size is zero,
         // nothing is written and earlier results stay on screen.
