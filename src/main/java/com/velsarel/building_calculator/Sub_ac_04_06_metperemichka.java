@@ -112,10 +112,18 @@ double stal = 2100;// Расчетное сопротивление стали �
             Toast.makeText(this, "Заполните Толщину стены и ширину проёма", Toast.LENGTH_SHORT).show();
 
         } else {
-            final double h = Double.parseDouble(entertolrinasteni.getText().toString());
-            final double plotnostmateriala = Double.parseDouble(enterplotnostmateriala.getText().toString());
+            final double h;
+            final double plotnostmateriala;
+            double B;
+            try {
+                h = Double.parseDouble(entertolrinasteni.getText().toString());
+                plotnostmateriala = Double.parseDouble(enterplotnostmateriala.getText().toString());
 
-            double B = Double.parseDouble(entershirinaproema.getText().toString());
+                B = Double.parseDouble(entershirinaproema.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните Толщину стены и ширину проёма", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A zero input ends the calculation without any message, and the results from the
             // previous press stay on screen.
             if (h == 0 ||  plotnostmateriala == 0 || B == 0) {
