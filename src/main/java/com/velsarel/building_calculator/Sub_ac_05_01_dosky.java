@@ -83,17 +83,24 @@ public class Sub_ac_05_01_dosky extends AppCompatActivity {
         EditText mysrcEt_E = (EditText) findViewById(R.id.edt_mytext_stoimost);
 
 
-        // The cost field is not part of this emptiness check, even though it is parsed below with
+        // The cost field is part of this emptiness check too, since it is parsed below with
         // the others.
         if (!TextUtils.isEmpty(mysrcEt_A.getText().toString()) && !TextUtils.isEmpty(mysrcEt_B.getText().toString()) &&
-                !TextUtils.isEmpty(mysrcEt_C.getText().toString()) && !TextUtils.isEmpty(mysrcEt_D.getText().toString()))
+                !TextUtils.isEmpty(mysrcEt_C.getText().toString()) && !TextUtils.isEmpty(mysrcEt_D.getText().toString()) &&
+                !TextUtils.isEmpty(mysrcEt_E.getText().toString()))
         {
 
-            double tolshina = Double.parseDouble(mysrcEt_A.getText().toString());
-            double shirina = Double.parseDouble(mysrcEt_B.getText().toString());
-            double dlina = Double.parseDouble(mysrcEt_C.getText().toString());
-            double kolichestvo = Double.parseDouble(mysrcEt_D.getText().toString());
-            double stoimost = Double.parseDouble(mysrcEt_E.getText().toString());
+            double tolshina, shirina, dlina, kolichestvo, stoimost;
+            try {
+                tolshina = Double.parseDouble(mysrcEt_A.getText().toString());
+                shirina = Double.parseDouble(mysrcEt_B.getText().toString());
+                dlina = Double.parseDouble(mysrcEt_C.getText().toString());
+                kolichestvo = Double.parseDouble(mysrcEt_D.getText().toString());
+                stoimost = Double.parseDouble(mysrcEt_E.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все необходимые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
             // Vibor is set only by the mode spinner: 0 means the fourth field is a board count, 1
