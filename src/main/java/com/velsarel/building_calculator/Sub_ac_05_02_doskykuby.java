@@ -70,17 +70,24 @@ public class Sub_ac_05_02_doskykuby extends AppCompatActivity {
         if ( (TextUtils.isEmpty(edt_mytext_tolshina.getText().toString())) ||
              (TextUtils.isEmpty(edt_mytext_shirina.getText().toString())) ||
              (TextUtils.isEmpty(edt_mytext_dlina.getText().toString())) ||
-             (TextUtils.isEmpty(edt_mytext_kolichestvo.getText().toString())) )
+             (TextUtils.isEmpty(edt_mytext_kolichestvo.getText().toString())) ||
+             (TextUtils.isEmpty(edt_mytext_stoimost.getText().toString())) )
         {
             Toast.makeText(this, "Заполните все необходимые поля", Toast.LENGTH_SHORT).show();
         } else {
-            double tolshina = Double.parseDouble(edt_mytext_tolshina.getText().toString());
-            double shirina = Double.parseDouble(edt_mytext_shirina.getText().toString());
-            double dlina = Double.parseDouble(edt_mytext_dlina.getText().toString());
-            double kolichestvo = Double.parseDouble(edt_mytext_kolichestvo.getText().toString());
-            // The price is not in the emptiness check above. It gets "1.0" from the spinner
-            // listener whenever a species is selected.
-            double stoimost = Double.parseDouble(edt_mytext_stoimost.getText().toString());
+            double tolshina, shirina, dlina, kolichestvo, stoimost;
+            try {
+                tolshina = Double.parseDouble(edt_mytext_tolshina.getText().toString());
+                shirina = Double.parseDouble(edt_mytext_shirina.getText().toString());
+                dlina = Double.parseDouble(edt_mytext_dlina.getText().toString());
+                kolichestvo = Double.parseDouble(edt_mytext_kolichestvo.getText().toString());
+                // The price is also in the emptiness check above. It gets "1.0" from the spinner
+                // listener whenever a species is selected.
+                stoimost = Double.parseDouble(edt_mytext_stoimost.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все необходимые поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // If any of the four values is zero, nothing is updated and no message is shown, so
             // the previous results stay on screen.
             if ((tolshina != 0) && (shirina != 0) & (dlina != 0) & (kolichestvo != 0)) {
