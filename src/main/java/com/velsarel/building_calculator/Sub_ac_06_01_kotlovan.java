@@ -78,9 +78,15 @@ public class Sub_ac_06_01_kotlovan extends AppCompatActivity {
 
         } else {
 
-            double Razmer_A = Double.parseDouble(myEditText_Razmer_A.getText().toString());
-            double Razmer_B = Double.parseDouble(myEditText_Razmer_B.getText().toString());
-            double Razmer_C = Double.parseDouble(myEditText_Razmer_C.getText().toString());
+            double Razmer_A, Razmer_B, Razmer_C;
+            try {
+                Razmer_A = Double.parseDouble(myEditText_Razmer_A.getText().toString());
+                Razmer_B = Double.parseDouble(myEditText_Razmer_B.getText().toString());
+                Razmer_C = Double.parseDouble(myEditText_Razmer_C.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Zero dimensions are silently ignored
             if (Razmer_A != 0 && Razmer_B != 0 && Razmer_C != 0) {
