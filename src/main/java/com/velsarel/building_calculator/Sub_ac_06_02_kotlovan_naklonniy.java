@@ -76,11 +76,17 @@ public class Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
         // All five fields must be non-empty before parsing; otherwise only a toast is shown.
         if (!TextUtils.isEmpty(edtRazmerA.getText().toString()) && !TextUtils.isEmpty(edtRazmerB.getText().toString()) && !TextUtils.isEmpty(edtRazmerH.getText().toString()) && !TextUtils.isEmpty(edtRazmerAA.getText().toString()) && !TextUtils.isEmpty(edtRazmerBB.getText().toString())) {
 
-            Double RazmerA = Double.parseDouble(edtRazmerA.getText().toString());//нижнее сечение1
-            Double RazmerB = Double.parseDouble(edtRazmerB.getText().toString());//нижнее сечение2
-            Double RazmerH = Double.parseDouble(edtRazmerH.getText().toString());// Глубина котлована
-            Double RazmerAA = Double.parseDouble(edtRazmerAA.getText().toString());//верхнее сечение1
-            Double RazmerBB = Double.parseDouble(edtRazmerBB.getText().toString());//верхнее сечение2
+            Double RazmerA, RazmerB, RazmerH, RazmerAA, RazmerBB;
+            try {
+                RazmerA = Double.parseDouble(edtRazmerA.getText().toString());//нижнее сечение1
+                RazmerB = Double.parseDouble(edtRazmerB.getText().toString());//нижнее сечение2
+                RazmerH = Double.parseDouble(edtRazmerH.getText().toString());// Глубина котлована
+                RazmerAA = Double.parseDouble(edtRazmerAA.getText().toString());//верхнее сечение1
+                RazmerBB = Double.parseDouble(edtRazmerBB.getText().toString());//верхнее сечение2
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
 
             // Volume is the frustum formula V = h/3 · (S1 + S2 + √(S1·S2)), with bottom area S2 =
