@@ -107,10 +107,15 @@ public class Sub_ac_06_03_transheya extends AppCompatActivity {
         double Razmer_h_putem;
         double Razmer_bh_putem;
 
-        Razmer_L_putem = Double.parseDouble(edt_Razmer_L.getText().toString());
-        Razmer_A_putem = Double.parseDouble(edt_Razmer_A.getText().toString());
-        Razmer_h_putem = Double.parseDouble(edt_Razmer_h.getText().toString());
-        Razmer_bh_putem = Double.parseDouble(edt_Razmer_bh.getText().toString());
+        try {
+            Razmer_L_putem = Double.parseDouble(edt_Razmer_L.getText().toString());
+            Razmer_A_putem = Double.parseDouble(edt_Razmer_A.getText().toString());
+            Razmer_h_putem = Double.parseDouble(edt_Razmer_h.getText().toString());
+            Razmer_bh_putem = Double.parseDouble(edt_Razmer_bh.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+            return; // Окончание метода.
+        }
 
 
         // (5) Проверка, чтобы ни одно из полей не равнялось нулю:
