@@ -83,12 +83,18 @@ public class Sub_ac_06_04_transheya_uklon extends AppCompatActivity {
             // Fields that are empty stop before this point with a toast. A zero in any of the six
             // fields skips the calculation without a message, and the result views keep whatever
             // they showed before.
-            double valueL = Double.parseDouble(mInputEditTexte_L.getText().toString());
-            double valueA = Double.parseDouble(mInputEditTexte_A.getText().toString());
-            double valueH = Double.parseDouble(mInputEditTexte_h.getText().toString());
-            double valueB = Double.parseDouble(mInputEditTexte_b.getText().toString());
-            double valueBh = Double.parseDouble(mInputEditTexte_bh.getText().toString());
-            double valueB1 = Double.parseDouble(mInputEditTexte_b1.getText().toString());
+            double valueL, valueA, valueH, valueB, valueBh, valueB1;
+            try {
+                valueL = Double.parseDouble(mInputEditTexte_L.getText().toString());
+                valueA = Double.parseDouble(mInputEditTexte_A.getText().toString());
+                valueH = Double.parseDouble(mInputEditTexte_h.getText().toString());
+                valueB = Double.parseDouble(mInputEditTexte_b.getText().toString());
+                valueBh = Double.parseDouble(mInputEditTexte_bh.getText().toString());
+                valueB1 = Double.parseDouble(mInputEditTexte_b1.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Если хоть одно значение равно 0, расчет не выполняется
             if (valueL == 0 || valueA == 0 || valueH == 0 || valueB == 0 || valueBh == 0 || valueB1 == 0) {
