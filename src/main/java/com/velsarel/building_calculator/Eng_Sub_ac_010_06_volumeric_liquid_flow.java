@@ -83,9 +83,13 @@ public class Eng_Sub_ac_010_06_volumeric_liquid_flow extends AppCompatActivity i
             String e;
             e = eingabe.getText().toString();
             // Only the exact empty string is skipped above. Whitespace, a lone "." or a lone "-"
-            // reaches Double.parseDouble, which throws NumberFormatException for text it cannot
-            // read, and this method does not catch it.
-            double amount = Double.parseDouble(e);
+            // reaches Double.parseDouble, and text it cannot read is skipped the same way.
+            double amount;
+            try {
+                amount = Double.parseDouble(e);
+            } catch (NumberFormatException ex) {
+                return;
+            }
 
 
 

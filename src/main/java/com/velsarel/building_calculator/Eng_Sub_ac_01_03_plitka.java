@@ -111,10 +111,16 @@ public void convertToEuro (View view) {
         return;}
 
     //Changing strings to double и превращение текста из ввода во Double:
-    double valueL = Double.parseDouble(edt_DlinaL.getText().toString());
-    double valueH = Double.parseDouble(edt_VisotaH.getText().toString());
-    double valueX = Double.parseDouble(edt_razmerX.getText().toString());
-    double valueY = Double.parseDouble(edt_razmerY.getText().toString());
+    double valueL, valueH, valueX, valueY;
+    try {
+        valueL = Double.parseDouble(edt_DlinaL.getText().toString());
+        valueH = Double.parseDouble(edt_VisotaH.getText().toString());
+        valueX = Double.parseDouble(edt_razmerX.getText().toString());
+        valueY = Double.parseDouble(edt_razmerY.getText().toString());
+    } catch (NumberFormatException e) {
+        Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+        return;
+    }
 
     //Проверить все поля на ноль
     if( (valueL==0) || (valueH==0) || (valueX==0) || (valueY==0) )

@@ -53,7 +53,7 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
 
     /**
      * Button handler. Hides the keyboard, then converts the number in edtText. Empty text leaves
-     * every result view unchanged. Any text parseDouble rejects throws NumberFormatException.
+     * every result view unchanged, and so does any text parseDouble rejects.
      */
     public void convertToEuro(View view) {
 
@@ -68,7 +68,12 @@ public class Sub_ac_010_21_magnetic extends AppCompatActivity {
         if (!editText.getText().toString().equals("")) {
             // Negative numbers and exponent forms such as 1e3 pass parseDouble and are converted
             // like any other value.
-            double z = Double.parseDouble(editText.getText().toString());
+            double z;
+            try {
+                z = Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // FirstValue holds one spinner position at a time, so at most one of these branches
             // runs. Every branch follows the same scheme: divide the input by the chosen unit's

@@ -74,9 +74,14 @@ public class Sub_ac_010_25_charge extends AppCompatActivity {
         EditText edtText = (EditText) findViewById(R.id.edtText);
         // An empty field does nothing, so the rows keep their previous text. The check is exact,
         // so a field of only spaces passes it. Input that parseDouble cannot read, such as "." or
-        // "-", throws NumberFormatException, and nothing in this method catches it.
+        // "-", is skipped the same way.
         if (!edtText.getText().toString().equals("")) {
-            double convertFrom = Double.parseDouble(edtText.getText().toString());
+            double convertFrom;
+            try {
+                convertFrom = Double.parseDouble(edtText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Each branch first turns the input into coulombs by dividing by the source unit's
             // per-coulomb factor. It then multiplies that back out by every row's factor. The
             // factors in the divisor and in the rows must stay identical, so a value converted to

@@ -82,11 +82,17 @@ public class Sub_ac_02_06_FourLenta extends AppCompatActivity {
         }
 
         /** Если строки с вводом не пустые, тогда значения из строк меняем в тип данных Double **/
-        double A = Double.parseDouble(edtRazmerA.getText().toString());
-        double B = Double.parseDouble(edtRazmerB.getText().toString());
-        double C = Double.parseDouble(edtRazmerC.getText().toString());
-        double D = Double.parseDouble(edtRazmerD.getText().toString());
-        double Step = Double.parseDouble(edtRazmerStep.getText().toString());
+        double A, B, C, D, Step;
+        try {
+            A = Double.parseDouble(edtRazmerA.getText().toString());
+            B = Double.parseDouble(edtRazmerB.getText().toString());
+            C = Double.parseDouble(edtRazmerC.getText().toString());
+            D = Double.parseDouble(edtRazmerD.getText().toString());
+            Step = Double.parseDouble(edtRazmerStep.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Заполните все поля", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         /** Создаем переменные для расчёта фундамента (размеры в м) **/
         double razmerA_mm;         // Длина фундамента в м
