@@ -42,6 +42,7 @@ public class EarthworkTest {
         Screens.type(a, R.id.edt_Razmer_C, "2");
         Screens.calculate(a);
         assertVolumes(a, "100.00", "112.50", "3.80");
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac06_earthwork.class);
 
         // bottom 2 × 2, top 4 × 4, 3 m deep in shale clay (1.3 / 1.075): (16 + 4 + 8) = 28 m³
@@ -54,6 +55,7 @@ public class EarthworkTest {
         Screens.type(s, R.id.edt_Razmer_BB, "4");
         Screens.calculate(s);
         assertVolumes(s, "28.00", "36.40", "2.54");
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac06_earthwork.class);
     }
 
@@ -68,6 +70,7 @@ public class EarthworkTest {
         Screens.type(t, R.id.edt_Razmer_bh, "2.5");
         Screens.calculate(t);
         assertVolumes(t, "40.00", "45.00", "1.52");
+        Screens.skipsLonePoint(t);
         Screens.assertBackOpens(t, ac06_earthwork.class);
 
         // A × (h + b) / 2 × L = 2 × 4 / 2 × 10 in soft oily clay (1.27 / 1.055)
@@ -81,6 +84,7 @@ public class EarthworkTest {
         Screens.type(u, R.id.edt_Razmer_b1, "1");
         Screens.calculate(u);
         assertVolumes(u, "40.00", "50.80", "2.65");
+        Screens.skipsLonePoint(u);
         Screens.assertBackOpens(u, ac06_earthwork.class);
     }
 
@@ -106,6 +110,7 @@ public class EarthworkTest {
         assertEquals("Soil volume after excavation: 33.04   m\u00B3", Screens.text(p, R.id.mytext_obem_posle));
         assertEquals("The remainder of the soil on the surface, in the case of filling it with a foundation pit with compaction: 2.02  m\u00B3",
                 Screens.text(p, R.id.mytext_obem_grunta_ostatok));
+        Screens.skipsLonePoint(p);
         Screens.assertBackOpens(p, Eng_ac06_earthwork.class);
 
         // 10 m long, 2 m wide, 1.5 to 0.5 m deep in sand
@@ -122,6 +127,7 @@ public class EarthworkTest {
         assertEquals("Soil volume after excavation: 22.50   m\u00B3", Screens.text(t, R.id.mytext_obem_posle));
         assertEquals("The remainder of the soil on the surface, in the case of backfilling the trench with it: 0.76  m\u00B3",
                 Screens.text(t, R.id.mytext_obem_grunta_ostatok));
+        Screens.skipsLonePoint(t);
         Screens.assertBackOpens(t, Eng_ac06_earthwork.class);
     }
 }

@@ -115,6 +115,7 @@ public class FoundationTest {
         assertEquals("Общая длина арматуры: 460.20 м.п", Screens.text(s, R.id.mytext_dlina_armaturi));
         assertEquals("Объём подбетонки 100мм: 2.60 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 704.40 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -138,6 +139,7 @@ public class FoundationTest {
         assertEquals("Общая длина арматуры: 414.40 м.п", Screens.text(s, R.id.mytext_dlina_armaturi));
         assertEquals("Объём подбетонки 100мм: 2.40 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 704.40 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -160,6 +162,7 @@ public class FoundationTest {
         assertEquals("Объём подбетонки 100мм: 1.10 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 2348.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("Объём внутр. пространства ф-та: 16.64 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -181,6 +184,7 @@ public class FoundationTest {
         assertEquals("Объём подбетонки 100мм: 2.60 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 2348.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("Объём внутр. пространства ф-та: 62.56 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -203,6 +207,7 @@ public class FoundationTest {
         assertEquals("Объём подбетонки 100мм: 2.77 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 3522.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("Объём внутр. пространства ф-та: 92.04 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -226,6 +231,7 @@ public class FoundationTest {
         assertEquals("Объём подбетонки 100мм: 2.99 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 1408.80 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("Объём внутр. пространства ф-та: 35.90 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -246,6 +252,7 @@ public class FoundationTest {
         assertEquals("Об. длина поперечной арматуры: 86.00 м.п", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("Объём подбетонки 100мм: 0.61 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 1408.80 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -260,6 +267,7 @@ public class FoundationTest {
         assertEquals("Вес бетона: 922.06 кг", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Объём подбетонки 100мм: 0.11 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 1174.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -276,6 +284,7 @@ public class FoundationTest {
         assertEquals("Вес бетона: 1502.72 кг", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Объём подбетонки 100мм: 0.06 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 4696.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -290,6 +299,7 @@ public class FoundationTest {
         assertEquals("Вес бетона: 3050.14 кг", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("Объём подбетонки 100мм: 0.32 м\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Давление на почву: 1174.00 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -313,6 +323,7 @@ public class FoundationTest {
         assertEquals("Площадь арматурной сетки: 2.92 м\u00B2", Screens.text(s, R.id.mytext_ploshad_arm_setki));
         assertEquals("Объём внутр. пространства ф-та: 0.50 м\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
         Screens.assertShareAndRate(s);
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -335,6 +346,7 @@ public class FoundationTest {
         assertEquals("Об. длина нижн. арматуры R: 2.81 м.п", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("Объём подбетонки: 0.06 м\u00B3", Screens.text(s, R.id.obem_podbetonki));
         assertEquals("Давление на почву: 1115.30 кг/м\u00B2", Screens.text(s, R.id.mytext_davlenie_na_pochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -346,6 +358,7 @@ public class FoundationTest {
         assertEquals("Вес арматуры: 47.40 кг", Screens.text(s, R.id.mytext_ves_armaturi));
         assertEquals("Кол-во хлыстов по 12м: 2.50 шт", Screens.text(s, R.id.mytext_kolichestvo_xlistov));
         assertEquals("Площадь поперечного сечения (см\u00B2): 2.010", Screens.text(s, R.id.ploshadi_poperechnogo_secheniya));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -369,6 +382,7 @@ public class FoundationTest {
         assertEquals("Общая длина арматуры:  312.0  м.п.", Screens.text(s, R.id.mytext_dlina_armaturi));
         assertEquals("Вес арматуры:  123.2  кг", Screens.text(s, R.id.mytext_kol_vo_armaturi));
         assertEquals(R.drawable.img02_016_perekritie_57, shadowOf(((ImageView) s.findViewById(R.id.imageView2)).getDrawable()).getCreatedFromResId());
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -378,6 +392,7 @@ public class FoundationTest {
         Screens.type(s, R.id.edt_rasstoyanie_megdu_oporami, "500");
         Screens.calculate(s);
         assertEquals("Минимальная толщина доски для опалубки:  26.52  мм", Screens.text(s, R.id.mytext_minimalnaya_tolshina));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac02_foundation.class);
     }
 
@@ -398,6 +413,7 @@ public class FoundationTest {
         assertEquals("Total armature length: 255.78 meters", Screens.text(s, R.id.mytext_dlina_armaturi));
         assertEquals("Footing volume 100mm: 1.66 meters\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure:  587.00 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -422,6 +438,7 @@ public class FoundationTest {
         assertEquals("The volume of the underconcrete is 100mm: 3.36 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 587.00 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         Screens.assertShareAndRate(s);
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -444,6 +461,7 @@ public class FoundationTest {
         assertEquals("The volume of the underconcrete is 100mm: 1.46 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1408.80 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("The volume of the inner space of the foundation: 18.14 m\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -465,6 +483,7 @@ public class FoundationTest {
         assertEquals("The volume of the underconcrete is 100mm: 1.85 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1878.40 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("The volume of the inner space of the foundation: 34.27 m\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -487,6 +506,7 @@ public class FoundationTest {
         assertEquals("The volume of the underconcrete is 100mm: 4.05 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1878.40 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
         assertEquals("The volume of the inner space of the foundation: 63.00 m\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -507,6 +527,7 @@ public class FoundationTest {
         assertEquals("Total length of transverse reinforcement: 42.24 meters", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("The volume of the underconcrete is 100mm: 0.41 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1174.00 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -521,6 +542,7 @@ public class FoundationTest {
         assertEquals("Concrete weight: 2124.42 kg", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("The volume of the underconcrete is 100mm: 0.15 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1878.40 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -537,6 +559,7 @@ public class FoundationTest {
         assertEquals("Concrete weight: 3522.00 kg", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("The volume of the underconcrete is 100mm: 0.08 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 7044.00 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -551,6 +574,7 @@ public class FoundationTest {
         assertEquals("Concrete weight: 2342.51 kg", Screens.text(s, R.id.mytext_ves_betona));
         assertEquals("The volume of the underconcrete is 100mm: 0.22 m\u00B3", Screens.text(s, R.id.mytext_obem_podbetonki));
         assertEquals("Ground pressure: 1408.80 kg/m\u00B2", Screens.text(s, R.id.mytext_davlenie_napochvu));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -572,6 +596,7 @@ public class FoundationTest {
         assertEquals("Total length of horizontal reinforcement: 17.97 meters", Screens.text(s, R.id.mytext_dlina_pop_armaturi));
         assertEquals("Reinforcement mesh area: 5.39 m\u00B2", Screens.text(s, R.id.mytext_ploshad_arm_setki));
         assertEquals("The volume of the inner space of the foundation: 1.36 m\u00B3", Screens.text(s, R.id.mytext_obem_obratnoy_zasipki));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -584,6 +609,7 @@ public class FoundationTest {
         assertEquals("Rebar weight: 299.52 kg", Screens.text(s, R.id.mytext_ves_armaturi));
         assertEquals("Number of pieces per 12m: 2.00 amount", Screens.text(s, R.id.mytext_kolichestvo_xlistov));
         assertEquals("Cross-sectional area (cm\u00B2): 15.900", Screens.text(s, R.id.ploshadi_poperechnogo_secheniya));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -607,6 +633,7 @@ public class FoundationTest {
         assertEquals("Total rebar length:  220.0  meters", Screens.text(s, R.id.mytext_dlina_armaturi));
         assertEquals("Rebar weight:  195.4  kg", Screens.text(s, R.id.mytext_kol_vo_armaturi));
         assertEquals(R.drawable.img02_016_perekritie_114, shadowOf(((ImageView) s.findViewById(R.id.imageView2)).getDrawable()).getCreatedFromResId());
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 
@@ -617,6 +644,7 @@ public class FoundationTest {
         Screens.type(s, R.id.edt_rasstoyanie_megdu_oporami, "600");
         Screens.calculate(s);
         assertEquals("Determination of the minimum thickness of the formwork board:  35.58  mm", Screens.text(s, R.id.mytext_minimalnaya_tolshina));
+        Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac02_foundation.class);
     }
 }

@@ -53,6 +53,7 @@ public class HomeDecorTest {
         shows(frame, R.id.mytext_ploshad_steni, "Площадь стены: 8.10 м\u00B2");
         shows(frame, R.id.mytext_kolvo_listov, "Кол-во листов ГКЛ (2.5\u04451.2м): 2.70 шт.");
         Screens.assertShareAndRate(frame);
+        Screens.skipsLonePoint(frame);
         Screens.assertBackOpens(frame, ac01_homedecor.class);
 
         // Partition, 400 x 270 cm, step 60 cm, dowels 50 cm, insulation 100 mm.
@@ -72,6 +73,7 @@ public class HomeDecorTest {
         shows(part, R.id.mytext_kolvo_podvesov, "Объём утеплителя: 1.08 м\u00B3");
         shows(part, R.id.mytext_ploshad_steni, "Площадь стены с 2-х сторон: 21.60 м\u00B2");
         shows(part, R.id.mytext_kolvo_listov, "Кол-во листов ГКЛ (2.5\u04451.2м): 7.20 шт.");
+        Screens.skipsLonePoint(part);
         Screens.assertBackOpens(part, ac01_homedecor.class);
 
         // Tile: wall 300 x 250 cm, tile 300 x 200 mm, joint 2 mm, tile 6 mm. The joint length holds
@@ -94,6 +96,7 @@ public class HomeDecorTest {
         shows(tile, R.id.mytext_kolvo_krestikov, "Кол-во крестиков: 520шт.");
         shows(tile, R.id.mytext_ves_plitki, "Примерный вес плитки: 117.0кг.");
         shows(tile, R.id.mytext_obem_plitki, "Примерный объём плитки: 0.047м\u00B3");
+        Screens.skipsLonePoint(tile);
         Screens.assertBackOpens(tile, ac01_homedecor.class);
 
         // Hexagonal tile: wall 100 x 100 cm, tile 200 mm across flats, joint 2 mm, tile 10 mm.
@@ -110,6 +113,7 @@ public class HomeDecorTest {
         shows(hex, R.id.mytext_kolvo_krestikov, "Кол-во крестиков: 171шт.");
         shows(hex, R.id.mytext_ves_plitki, "Примерный вес плитки: 24.8кг.");
         shows(hex, R.id.mytext_obem_plitki, "Примерный объём плитки: 0.010м\u00B3");
+        Screens.skipsLonePoint(hex);
         Screens.assertBackOpens(hex, ac01_homedecor.class);
 
         // Wallpaper: the roll preset 0.6 x 10 m fills B and L; wall 2.5 m high, 4 m long.
@@ -122,6 +126,12 @@ public class HomeDecorTest {
         shows(paper, R.id.mytext_ploshad_steni, "Площадь стены: 10.0м\u00B2");
         shows(paper, R.id.mytext_kolishestvo_polos, "Количество верт. полос: 7.0шт.");
         shows(paper, R.id.mytext_dlina_polosi, "Длина одной полосы: 2.60м.");
+        // A wall whose strip with its 0.1 m allowance is longer than the roll is refused.
+        Screens.type(paper, R.id.edt_VisotaH, "9.95");
+        ShadowToast.reset();
+        Screens.calculate(paper);
+        assertEquals("Длина стены должна быть больше B и высота стены долна быть меньше L", ShadowToast.getTextOfLatestToast());
+        Screens.skipsLonePoint(paper);
         Screens.assertBackOpens(paper, ac01_homedecor.class);
 
         // The putty screen exists in English only; the Russian tile opens it.
@@ -134,6 +144,7 @@ public class HomeDecorTest {
         shows(putty, R.id.mytext_ploshad_poverxnosti, "Wall area: 13.50 m\u00B2");
         shows(putty, R.id.mytext_rasxod_materialov, "Material consumption for 1m\u00B2: 3.40 kg");
         shows(putty, R.id.mytext_obshiy_rasxod, "Total consumption: 45.90 kg");
+        Screens.skipsLonePoint(putty);
         Screens.assertBackOpens(putty, Eng_ac01_homedecor.class);
 
         Screens.assertBackOpens(menu, MainActivity.class);
@@ -153,6 +164,7 @@ public class HomeDecorTest {
         shows(plaster, R.id.mytext_ploshad_poverxnosti, "Площадь стены: 13.50м\u00B2");
         shows(plaster, R.id.mytext_rasxod_materialov, "Расход материалов на 1м\u00B2: 8.50кг");
         shows(plaster, R.id.mytext_obshiy_rasxod, "Общий расход: 114.75кг.");
+        Screens.skipsLonePoint(plaster);
         Screens.assertBackOpens(plaster, ac01_homedecor.class);
 
         // Paint: 150 ml/m², 2 layers, wall 5 x 2.7 m.
@@ -165,6 +177,7 @@ public class HomeDecorTest {
         shows(paint, R.id.mytext_ploshad_poverxnosti, "Площадь стены: 13.50  м\u00B2");
         shows(paint, R.id.mytext_rasxod_materialov, "Расход материалов на 1м\u00B2: 0.30  литров");
         shows(paint, R.id.mytext_obshiy_rasxod, "Общий расход краски: 4.05  литров");
+        Screens.skipsLonePoint(paint);
         Screens.assertBackOpens(paint, ac01_homedecor.class);
 
         // Screed: room 5 x 4 m, marks 40/50/60/50 mm (mean 50), Knauf Трибон (1.7).
@@ -181,6 +194,7 @@ public class HomeDecorTest {
         shows(screed, R.id.mytext_obem_stygki, "Объём ж/б стяжки: 1.00   м\u00B3");
         shows(screed, R.id.mytext_ves_stygki, "Вес стяжки: 1800.00  кг");
         shows(screed, R.id.mytext_suxaya_smes, "Количество сухой смеси:: 1700.00  кг");
+        Screens.skipsLonePoint(screed);
         Screens.assertBackOpens(screed, ac01_homedecor.class);
 
         // Laminate: room 4 x 5 m, board 1380 x 193 mm (75.09 boards), 8 boards a pack.
@@ -198,6 +212,11 @@ public class HomeDecorTest {
         shows(laminate, R.id.mytext_kol_pachek_prym, "Кол-во пачек при прямой рас-ке:  11 шт.");
         shows(laminate, R.id.mytext_diag_raskladka, "Кол-во досок при наклон. рас-ке:  87 шт.");
         shows(laminate, R.id.mytext_kol_pachek_diag, "Кол-во пачек при наклон. рас-ке:  11 шт.");
+        // A zero board size leaves the results as they were.
+        Screens.type(laminate, R.id.edt_Dlina_Laminatnoy_doski, "0");
+        Screens.calculate(laminate);
+        shows(laminate, R.id.mytext_ekonom_raskladka, "Кол-во досок при эконом рас-ке:  79 шт.");
+        Screens.skipsLonePoint(laminate);
         Screens.assertBackOpens(laminate, ac01_homedecor.class);
 
         // Armstrong ceiling: room 500 x 300 cm, hanger step 100 cm, dowels 50 cm.
@@ -215,6 +234,14 @@ public class HomeDecorTest {
         shows(ceiling, R.id.mytext_kolvo_pop_reyki_malenkie, "Поперечные рейки по 0.6 метра:  27 шт.");
         shows(ceiling, R.id.mytext_kolvo_zelix_paneley, "Кол-во панелей:  42 шт.");
         shows(ceiling, R.id.mytext_kolvo_dubel, "Кол-во дюбелей для крепления углового молдинга к стене:  32 шт.");
+        // 840 cm sides are exact multiples of the 0.6 and 1.2 m spans: 14 and 7 spans, not one more.
+        Screens.type(ceiling, R.id.edt_Text_Dlina_pomesheniya, "840");
+        Screens.type(ceiling, R.id.edtText_Shirina_pomesheniya, "840");
+        Screens.calculate(ceiling);
+        shows(ceiling, R.id.mytext_poperechnie_reiky, "Поперечные рейки по 1.2 метра:  98 шт.");
+        shows(ceiling, R.id.mytext_kolvo_pop_reyki_malenkie, "Поперечные рейки по 0.6 метра:  98 шт.");
+        shows(ceiling, R.id.mytext_kolvo_zelix_paneley, "Кол-во панелей:  196 шт.");
+        Screens.skipsLonePoint(ceiling);
         Screens.assertBackOpens(ceiling, ac01_homedecor.class);
 
         // Linoleum: roll 2.5 m, room 4.0 m long, 7.2 m wide.
@@ -226,6 +253,7 @@ public class HomeDecorTest {
         shows(lino, R.id.mytext_kolishestvo_polos, "Количество полос:  3 шт.");
         shows(lino, R.id.mytext_dlina_polosi, "Длина одной полосы:  4.1 м.п.");
         shows(lino, R.id.mytext_ploshad_steni, "Площадь помещения:  28.8 м\u00B2");
+        Screens.skipsLonePoint(lino);
         Screens.assertBackOpens(lino, ac01_homedecor.class);
     }
 
@@ -252,6 +280,7 @@ public class HomeDecorTest {
         shows(frame, R.id.mytext_kolvo_podvesov, "Number of Suspensions: 18 amount");
         shows(frame, R.id.mytext_ploshad_steni, "Wall area: 10.00 m\u00B2");
         shows(frame, R.id.mytext_kolvo_listov, "Number of sheets drywalls (2.5\u04451.2m): 3.33 amount");
+        Screens.skipsLonePoint(frame);
         Screens.assertBackOpens(frame, Eng_ac01_homedecor.class);
 
         // Partition, 300 x 250 cm, step 40 cm, dowels 30 cm, insulation 65 mm.
@@ -271,6 +300,7 @@ public class HomeDecorTest {
         shows(part, R.id.mytext_kolvo_podvesov, "Insulation volume: 0.49 m\u00B3");
         shows(part, R.id.mytext_ploshad_steni, "Wall area from 2 sides: 15.00 m\u00B2");
         shows(part, R.id.mytext_kolvo_listov, "Number of sheets drywalls (2.5\u04451.2m): 5.00 amount");
+        Screens.skipsLonePoint(part);
         Screens.assertBackOpens(part, Eng_ac01_homedecor.class);
 
         // Tile: the same example as the Russian screen gives the same joint lengths.
@@ -292,6 +322,7 @@ public class HomeDecorTest {
         shows(tile, R.id.mytext_kolvo_krestikov, "Number of crosses: 520 amount");
         shows(tile, R.id.mytext_ves_plitki, "Approximate tile weight: 117.0 kg.");
         shows(tile, R.id.mytext_obem_plitki, "Approximate tile volume: 0.047 m\u00B3");
+        Screens.skipsLonePoint(tile);
         Screens.assertBackOpens(tile, Eng_ac01_homedecor.class);
 
         // Hexagonal tile: wall 200 x 150 cm, tile 150 mm, seam 1 mm, tile 7 mm.
@@ -308,6 +339,7 @@ public class HomeDecorTest {
         shows(hex, R.id.mytext_kolvo_krestikov, "Number of crosses: 918 amount");
         shows(hex, R.id.mytext_ves_plitki, "Approximate tile weight: 52.2 kg.");
         shows(hex, R.id.mytext_obem_plitki, "Approximate tile volume: 0.021 m\u00B3");
+        Screens.skipsLonePoint(hex);
         Screens.assertBackOpens(hex, Eng_ac01_homedecor.class);
 
         // Wallpaper: roll preset 0.53 x 10 m, wall 2.7 m high, 3 m long; Share and Rate carry the app id.
@@ -320,7 +352,12 @@ public class HomeDecorTest {
         shows(paper, R.id.mytext_ploshad_steni, "Wall area: 8.1 m\u00B2");
         shows(paper, R.id.mytext_kolishestvo_polos, "Number of vertical stripes: 6.0 amount");
         shows(paper, R.id.mytext_dlina_polosi, "Length of one strip: 2.80 meters");
+        Screens.type(paper, R.id.edt_VisotaH, "9.95");
+        ShadowToast.reset();
+        Screens.calculate(paper);
+        assertEquals("Wall length must be longer B and wall height should be less L", ShadowToast.getTextOfLatestToast());
         Screens.assertShareAndRate(paper);
+        Screens.skipsLonePoint(paper);
         Screens.assertBackOpens(paper, Eng_ac01_homedecor.class);
 
         Screens.open(menu, R.id.eng_image_01_06_shpaklevka, Eng_Sub_ac_01_06_scpatlevka.class);
@@ -341,6 +378,7 @@ public class HomeDecorTest {
         shows(plaster, R.id.mytext_ploshad_poverxnosti, "Wall area: 12.00 m\u00B2");
         shows(plaster, R.id.mytext_rasxod_materialov, "Material consumption for 1m\u00B2: 21.00 kg");
         shows(plaster, R.id.mytext_obshiy_rasxod, "Total consumption: 252.00 kg.");
+        Screens.skipsLonePoint(plaster);
         Screens.assertBackOpens(plaster, Eng_ac01_homedecor.class);
 
         // Paint: 120 ml/m², 3 layers, wall 4 x 2.5 m.
@@ -353,6 +391,7 @@ public class HomeDecorTest {
         shows(paint, R.id.mytext_ploshad_poverxnosti, "Wall area: 10.00  m\u00B2");
         shows(paint, R.id.mytext_rasxod_materialov, "Material consumption per 1m\u00B2: 0.36  litres");
         shows(paint, R.id.mytext_obshiy_rasxod, "Total paint consumption: litres: 3.60  litres");
+        Screens.skipsLonePoint(paint);
         Screens.assertBackOpens(paint, Eng_ac01_homedecor.class);
 
         // Screed: room 6 x 3 m, marks 10/20/30/40 mm (mean 25), Knauf Ubo (0.75).
@@ -369,6 +408,7 @@ public class HomeDecorTest {
         shows(screed, R.id.mytext_obem_stygki, "Screed volume: 0.45   m\u00B3");
         shows(screed, R.id.mytext_ves_stygki, "Screed weight: 810.00  kg");
         shows(screed, R.id.mytext_suxaya_smes, "Dry mix amount: 337.50  kg");
+        Screens.skipsLonePoint(screed);
         Screens.assertBackOpens(screed, Eng_ac01_homedecor.class);
 
         // The laminate screen exists in Russian only; the English tile opens it.
@@ -389,6 +429,14 @@ public class HomeDecorTest {
         shows(ceiling, R.id.mytext_kolvo_pop_reyki_malenkie, "Cross rails of 0.6 meters:  27 amount");
         shows(ceiling, R.id.mytext_kolvo_zelix_paneley, "Number of panels:  56 шт.");
         shows(ceiling, R.id.mytext_kolvo_dubel, "Number of dowels for attaching the corner molding to the wall:  72 amount");
+        Screens.type(ceiling, R.id.edt_Text_Dlina_pomesheniya, "840");
+        Screens.type(ceiling, R.id.edtText_Shirina_pomesheniya, "840");
+        Screens.calculate(ceiling);
+        shows(ceiling, R.id.mytext_kolvo_nes_reyki, "Carrier rails of 3.6 meters:  21 amount");
+        shows(ceiling, R.id.mytext_poperechnie_reiky, "Cross rails of 1.2 meters:  98 amount");
+        shows(ceiling, R.id.mytext_kolvo_pop_reyki_malenkie, "Cross rails of 0.6 meters:  98 amount");
+        shows(ceiling, R.id.mytext_kolvo_zelix_paneley, "Number of panels:  196 шт.");
+        Screens.skipsLonePoint(ceiling);
         Screens.assertBackOpens(ceiling, Eng_ac01_homedecor.class);
 
         // Linoleum: roll 2.0 m, room 2.5 m long, 4.2 m wide.
@@ -400,6 +448,7 @@ public class HomeDecorTest {
         shows(lino, R.id.mytext_kolishestvo_polos, "Number of stripes:  3 amount");
         shows(lino, R.id.mytext_dlina_polosi, "Length of one strip:  2.6 meters");
         shows(lino, R.id.mytext_ploshad_steni, "Room area:  10.5 m\u00B2");
+        Screens.skipsLonePoint(lino);
         Screens.assertBackOpens(lino, Eng_ac01_homedecor.class);
     }
 }

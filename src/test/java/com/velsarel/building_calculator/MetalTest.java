@@ -68,6 +68,7 @@ public class MetalTest {
         Screens.type(krug, R.id.edt_dlina, "6");
         Screens.calculate(krug);
         assertWeight(krug, "Вес 1 метра круга: 0.85  кг", "5.11", "0.3770", "1.0", "0.5");
+        Screens.skipsLonePoint(krug);
         Screens.assertBackOpens(krug, Sub_ac012_metCalc.class);
 
         // Square bar, stainless 08Х18Н10Т (7900), a = 20 mm, 6 m.
@@ -78,6 +79,7 @@ public class MetalTest {
         Screens.type(kvadrat, R.id.edt_dlina, "6");
         Screens.calculate(kvadrat);
         assertWeight(kvadrat, "Вес 1 метра квадрата: 3.16  кг", "18.96", "0.4800", "1.0", "0.5");
+        Screens.skipsLonePoint(kvadrat);
         Screens.assertBackOpens(kvadrat, Sub_ac012_metCalc.class);
 
         // Hexagon bar, steel 45 (7826), side 20 mm, 13 m.
@@ -87,6 +89,7 @@ public class MetalTest {
         Screens.type(shestigrannik, R.id.edt_dlina, "13");
         Screens.calculate(shestigrannik);
         assertWeight(shestigrannik, "Вес 1 метра шестигранника: 8.13  кг", "105.73", "1.5600", "2.2", "1.1");
+        Screens.skipsLonePoint(shestigrannik);
         Screens.assertBackOpens(shestigrannik, Sub_ac012_metCalc.class);
     }
 
@@ -100,6 +103,7 @@ public class MetalTest {
         Screens.type(krugTruba, R.id.edt_dlina, "6");
         Screens.calculate(krugTruba);
         assertWeight(krugTruba, "Вес 1 метра трубы: 3.99  кг", "23.93", "1.074", "1.0", "0.5");
+        Screens.skipsLonePoint(krugTruba);
         Screens.assertBackOpens(krugTruba, Sub_ac012_metCalc.class);
 
         // Rectangular pipe, aluminium АМг6 (2640), 40 x 20 x 2 mm, 6 m.
@@ -112,6 +116,7 @@ public class MetalTest {
         Screens.type(profTruba, R.id.edt_dlina, "6");
         Screens.calculate(profTruba);
         assertWeight(profTruba, "Вес 1 метра трубы: 0.57  кг", "3.44", "0.720", "1.0", "0.5");
+        Screens.skipsLonePoint(profTruba);
         Screens.assertBackOpens(profTruba, Sub_ac012_metCalc.class);
 
         // Sheet, stainless AISI 904L (8060), 1000 x 2000 x 2 mm.
@@ -123,6 +128,7 @@ public class MetalTest {
         Screens.type(list, R.id.edt_s_value, "2");
         Screens.calculate(list);
         assertWeight(list, "Вес 1 м² листа: 16.12  кг", "32.24", "4.000", null, null);
+        Screens.skipsLonePoint(list);
         Screens.assertBackOpens(list, Sub_ac012_metCalc.class);
     }
 
@@ -138,6 +144,7 @@ public class MetalTest {
         Screens.type(shveller, R.id.edt_dlina, "15");
         Screens.calculate(shveller);
         assertWeight(shveller, "Вес 1 метра швеллера: 8.59  кг", "128.85", "5.432", "2.5", "1.3");
+        Screens.skipsLonePoint(shveller);
         Screens.assertBackOpens(shveller, Sub_ac012_metCalc.class);
 
         // I-beam Дв 30С2 of the ГОСТ Р standard (its fourth type, С), 13 m.
@@ -154,6 +161,7 @@ public class MetalTest {
         Screens.select(dvutavr, R.id.spinner_number_dvutavr, 31);
         Screens.calculate(dvutavr);
         assertEquals("Вес 1 метра двутавра: 182.2  кг", Screens.text(dvutavr, R.id.mytext_metr));
+        Screens.skipsLonePoint(dvutavr);
         Screens.assertBackOpens(dvutavr, Sub_ac012_metCalc.class);
 
         // Unequal-leg angle Уг 63х40х6, 9 m.
@@ -171,6 +179,7 @@ public class MetalTest {
         Screens.select(ugolok, R.id.spinner_number_ugolok, 29);
         Screens.calculate(ugolok);
         assertEquals("Вес 1 метра уголка: 4.99  кг", Screens.text(ugolok, R.id.mytext_metr));
+        Screens.skipsLonePoint(ugolok);
         Screens.assertBackOpens(ugolok, Sub_ac012_metCalc.class);
     }
 
@@ -193,6 +202,7 @@ public class MetalTest {
         Screens.type(pshveller, R.id.edt_dlina, "12");
         Screens.calculate(pshveller);
         assertPtm(pshveller, "4.066", "21.973", "540.447", "0.540", "30.830", "6.485");
+        Screens.skipsLonePoint(pshveller);
         Screens.assertBackOpens(pshveller, Sub_ac012_02_priv_tolsh.class);
 
         // Equal-leg angle Уг 50х50х5, 6 m.
@@ -207,6 +217,7 @@ public class MetalTest {
         Screens.select(pugolok, R.id.spinner_number_ugolok, 1);
         Screens.calculate(pugolok);
         assertEquals("Периметр профиля: 77.468  мм", Screens.text(pugolok, R.id.mytext_perimetr_profilya));
+        Screens.skipsLonePoint(pugolok);
         Screens.assertBackOpens(pugolok, Sub_ac012_02_priv_tolsh.class);
     }
 
@@ -233,6 +244,7 @@ public class MetalTest {
         }
         // The last one in full: 20Са over 6 m.
         assertPtm(p, "5.305", "39.618", "746.768", "0.747", "24.012", "4.481");
+        Screens.skipsLonePoint(p);
         Screens.assertBackOpens(p, Sub_ac012_02_priv_tolsh.class);
     }
 
@@ -245,6 +257,7 @@ public class MetalTest {
         Screens.type(krug, R.id.edt_dlina, "6");
         Screens.calculate(krug);
         assertPtm(krug, "1.920", "3.016", "157.080", "0.157", "66.348", "0.942");
+        Screens.skipsLonePoint(krug);
         Screens.assertBackOpens(krug, Sub_ac012_02_priv_tolsh.class);
 
         // Rectangular pipe 40 x 20 x 2 mm, 6 m.
@@ -255,6 +268,7 @@ public class MetalTest {
         Screens.type(prof, R.id.edt_dlina, "6");
         Screens.calculate(prof);
         assertPtm(prof, "1.867", "2.240", "120.000", "0.120", "70.406", "0.720");
+        Screens.skipsLonePoint(prof);
         Screens.assertBackOpens(prof, Sub_ac012_02_priv_tolsh.class);
     }
 }

@@ -8,9 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import org.robolectric.Robolectric;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.fakes.RoboMenu;
 
 /** Test helper: drives screens the way a user reaches and uses them. */
@@ -44,6 +49,39 @@ final class Screens {
     static void calculate(Activity a) {
         assertTrue(a.findViewById(a.getResources().getIdentifier("button", "id", a.getPackageName())).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Types a lone "." (which a decimal field accepts) into every field and presses calculate: the
+     * screen stays and every text it shows is unchanged.
+     */
+    static void skipsLonePoint(Activity a) {
+        List<TextView> fields = new ArrayList<>();
+        List<TextView> shown = new ArrayList<>();
+        collect(a.findViewById(android.R.id.content), fields, shown);
+        List<String> before = new ArrayList<>();
+        for (TextView v : shown) {
+            before.add(v.getText().toString());
+        }
+        for (TextView f : fields) {
+            f.setText(".");
+        }
+        calculate(a);
+        for (int i = 0; i < shown.size(); i++) {
+            assertEquals(before.get(i), shown.get(i).getText().toString());
+        }
+    }
+
+    private static void collect(View v, List<TextView> fields, List<TextView> shown) {
+        if (v instanceof EditText) {
+            fields.add((TextView) v);
+        } else if (v instanceof TextView) {
+            shown.add((TextView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), fields, shown);
+            }
+        }
     }
 
     static String text(Activity a, int id) {

@@ -57,6 +57,7 @@ public class WallsTest {
         assertEquals("Длина швов на лицевой стороне при ложковой кладке: 258.0 м.п", Screens.text(a, R.id.mytext_dlina_shva));
         assertEquals("Длина швов на лицевой стороне при тычковой кладке: 308.0 м.п", Screens.text(a, R.id.mytext_dlina_shva_tichkovaya));
         assertEquals("Площадь арм. сетки: 16.3 м\u00B2", Screens.text(a, R.id.mytext_ploshad_setki));
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac04_walls.class);
     }
 
@@ -83,6 +84,7 @@ public class WallsTest {
         assertEquals("Brick weight: 1224.0 kg", Screens.text(a, R.id.mytext_ves_kirpicha));
         assertEquals("Foundation load: 500.0 kg/m", Screens.text(a, R.id.mytext_nagruzka_na_fundament));
         assertEquals("Reinforcement mesh area: 13.1 m\u00B2", Screens.text(a, R.id.mytext_ploshad_setki));
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, Eng_ac04_walls.class);
     }
 
@@ -97,6 +99,7 @@ public class WallsTest {
         assertEquals("Вес всех блоков: 2700.0 кг", Screens.text(a, R.id.mytext_ves_kirpicha));
         assertEquals("Нагрузка на фундамент: 450.0 кг/м.п", Screens.text(a, R.id.mytext_nagruzka_na_fundament));
         assertEquals("Длина арматуры две тетивы: 60.0 м.п.", Screens.text(a, R.id.mytext_dlina_armaturi));
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac04_walls.class);
 
         // English twin with the openings field left empty: counts as 0 like the Russian one
@@ -109,6 +112,7 @@ public class WallsTest {
         assertEquals("Weight of all blocks: 2700.0 kg", Screens.text(e, R.id.mytext_ves_kirpicha));
         assertEquals("Foundation load: 450.0 kg/m", Screens.text(e, R.id.mytext_nagruzka_na_fundament));
         assertEquals("Rebar length: 60.0 meters", Screens.text(e, R.id.mytext_dlina_armaturi));
+        Screens.skipsLonePoint(e);
         Screens.assertBackOpens(e, Eng_ac04_walls.class);
     }
 
@@ -135,6 +139,7 @@ public class WallsTest {
         assertEquals("Количество панелей: 16.67 шт.", Screens.text(a, R.id.mytext_kolishestvo_kirpicha));
         assertEquals("Объём панелей: 0.072 м\u00B3", Screens.text(a, R.id.mytext_obem_paneley));
         assertEquals("Количество тарельчатых дюбелей: 85.0 шт.", Screens.text(a, R.id.mytext_kolishestvo_dubeley));
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac04_walls.class);
 
         Activity e = Screens.open(englishMenu(), R.id.image_04_uteplitel, Eng_Sub_ac_04_03_uteplitel.class);
@@ -147,6 +152,7 @@ public class WallsTest {
         assertEquals("Panel volume: 0.035 m\u00B3", Screens.text(e, R.id.mytext_obem_paneley));
         assertEquals("Number of disc dowels: 90.0 pieces", Screens.text(e, R.id.mytext_kolishestvo_dubeley));
         Screens.assertShareAndRate(e);
+        Screens.skipsLonePoint(e);
         Screens.assertBackOpens(e, Eng_ac04_walls.class);
     }
 
@@ -160,12 +166,14 @@ public class WallsTest {
         Screens.calculate(k);
         assertEquals("Quantity per m\u00B3: 28.0 pieces", Screens.text(k, R.id.mytext_ploshad_kladki));
         Screens.assertShareAndRate(k);
+        Screens.skipsLonePoint(k);
         Screens.assertBackOpens(k, Eng_ac04_walls.class);
 
         Activity h = Screens.open(russianMenu(), R.id.image04_05_visotasteni, Eng_Sub_ac_04_05_visotasteni.class);
         Screens.type(h, R.id.edt_shirina_steni, "250");
         Screens.calculate(h);
         assertEquals("Maximum permissible wall height:  6.25 meters", Screens.text(h, R.id.mytext_dopustimaya_visota_steni));
+        Screens.skipsLonePoint(h);
         Screens.assertBackOpens(h, Eng_ac04_walls.class);
     }
 
@@ -181,6 +189,7 @@ public class WallsTest {
         assertEquals("Максимальный прогиб:  6.53 мм.  Если максимальный прогиб больше допустимого, выбирайте следующий уголок"
                 + " большего сечения, с такой же толщиной стенки.", Screens.text(a, R.id.mytext_maksimalniy_progib));
         assertEquals("Допустимый прогиб:  7.50 мм", Screens.text(a, R.id.mytext_dopustimiy_progib));
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac04_walls.class);
 
         // hollow brick (1450) plastered on one side (× 1.05)
@@ -195,6 +204,7 @@ public class WallsTest {
         assertEquals("Maximum deflection:  6.30 mm.  If the maximum deflection is greater than the allowable, choose the next"
                 + " corner with a larger section, with the same wall thickness.", Screens.text(e, R.id.mytext_maksimalniy_progib));
         assertEquals("Permissible deflection:  7.50 mm", Screens.text(e, R.id.mytext_dopustimiy_progib));
+        Screens.skipsLonePoint(e);
         Screens.assertBackOpens(e, Eng_ac04_walls.class);
     }
 }

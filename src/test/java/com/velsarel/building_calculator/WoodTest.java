@@ -51,6 +51,12 @@ public class WoodTest {
         assertEquals("Примерный вес всего объёма: 210.00 кг", Screens.text(a, R.id.mytext_ves_dosok));
         assertEquals("Площадь покрытия всего объёма: 28.10 м\u00B2", Screens.text(a, R.id.mytext_ploshad_pokritiya));
         assertEquals("Общая стоимость: 6000.00 усл.ед.", Screens.text(a, R.id.mytext_summa));
+        // The price is parsed like the sizes, so an empty price is a field to fill.
+        Screens.type(a, R.id.edt_mytext_stoimost, "");
+        ShadowToast.reset();
+        Screens.calculate(a);
+        assertEquals("Заполните все необходимые поля", ShadowToast.getTextOfLatestToast());
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac05_wood.class);
     }
 
@@ -72,6 +78,11 @@ public class WoodTest {
         assertEquals("Примерный вес всего объёма: 450.00 кг", Screens.text(a, R.id.mytext_ves_dosok));
         assertEquals("Площадь покрытия всего объёма: 93.67 м\u00B2", Screens.text(a, R.id.mytext_ploshad_pokritiya));
         assertEquals("Общая стоимость: 15000.00 усл.ед.", Screens.text(a, R.id.mytext_summa));
+        Screens.type(a, R.id.edt_mytext_stoimost, "");
+        ShadowToast.reset();
+        Screens.calculate(a);
+        assertEquals("Заполните все необходимые поля", ShadowToast.getTextOfLatestToast());
+        Screens.skipsLonePoint(a);
         Screens.assertBackOpens(a, ac05_wood.class);
     }
 }
