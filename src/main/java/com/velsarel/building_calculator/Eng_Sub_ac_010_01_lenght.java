@@ -57,13 +57,13 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
 
-        EditText pesoEditText = (EditText) findViewById(R.id.edtText);
+        EditText lengthEditText = (EditText) findViewById(R.id.edtText);
         // Empty input leaves the previous results on screen. Text that is not a number, such as a
         // lone ".", also leaves the previous results on screen.
-        if (!pesoEditText.getText().toString().equals("")) {
-            double pesos;
+        if (!lengthEditText.getText().toString().equals("")) {
+            double lengthValue;
             try {
-                pesos = Double.parseDouble(pesoEditText.getText().toString());
+                lengthValue = Double.parseDouble(lengthEditText.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }
@@ -72,7 +72,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             // Example: 5 feet / 3.281 = 1.5239 m, shown as 1523.926 mm.
             if (FirstValue == 0) {
                 // 250 mm / 1000 = 0.25 m.
-                double miliMetri = pesos / 1000;
+                double miliMetri = lengthValue / 1000;
                 // The views are looked up again on every conversion, which reassigns the fields
                 // already set in onCreate.
                 mytext = (TextView) findViewById(R.id.mytext);
@@ -95,7 +95,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
                 mytext8.setText(roundUp(miliMetri * 0.0006213712, 3) + " miles");
             }
             if (FirstValue == 1) {
-                double ceNtEm = pesos / 100;
+                double ceNtEm = lengthValue / 100;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(ceNtEm * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -116,7 +116,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             if (FirstValue == 2) {
 
                 // 39.37 inches per metre, so this value is in metres: 10 in / 39.37 ≈ 0.254 m.
-                double inches = pesos / 39.37;
+                double inches = lengthValue / 39.37;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(inches * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -137,7 +137,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             if (FirstValue == 3) {
 
                 // 3.281 feet per metre gives metres: 10 ft / 3.281 ≈ 3.048 m.
-                double feet = pesos / 3.281;
+                double feet = lengthValue / 3.281;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(feet * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -157,7 +157,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             }
             if (FirstValue == 4) {
                 // 1.094 yards per metre gives metres: 10 yd / 1.094 ≈ 9.141 m.
-                double yards = pesos / 1.094;
+                double yards = lengthValue / 1.094;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(yards * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -177,7 +177,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             }
             if (FirstValue == 5) {
                 // Metres are already the base unit, so the divisor is 1.
-                double meters = pesos / 1;
+                double meters = lengthValue / 1;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(meters * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -197,7 +197,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             }
             if (FirstValue == 6) {
                 // Dividing by 0.001 is the same as multiplying by 1000: 2 km becomes 2000 m.
-                double km = pesos / 0.001;
+                double km = lengthValue / 0.001;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(km * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);
@@ -217,7 +217,7 @@ public class Eng_Sub_ac_010_01_lenght extends AppCompatActivity implements View.
             }
             if (FirstValue == 7) {
                 // 1 / 0.0006213712 ≈ 1609.344, so 1 mile becomes about 1609.344 m.
-                double miles = pesos / 0.0006213712;
+                double miles = lengthValue / 0.0006213712;
                 mytext = (TextView) findViewById(R.id.mytext);
                 mytext.setText(roundUp(miles * 1000, 3) + " mm");
                 mytext2 = (TextView) findViewById(R.id.mytext2);

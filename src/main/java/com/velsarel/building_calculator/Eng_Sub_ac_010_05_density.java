@@ -75,15 +75,15 @@ public class Eng_Sub_ac_010_05_density extends AppCompatActivity implements View
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        EditText dollarViewer = (EditText) findViewById(R.id.edtText);
+        EditText densityEditText = (EditText) findViewById(R.id.edtText);
 
-        String dollars = dollarViewer.getText().toString();
+        String densityText = densityEditText.getText().toString();
         // The exact empty string returns here. Any other text goes on to parseDouble.
-        if (dollarViewer.getText().toString().equals("")) return;
+        if (densityEditText.getText().toString().equals("")) return;
 
         double myvalue;
         try {
-            myvalue = Double.parseDouble(dollars);
+            myvalue = Double.parseDouble(densityText);
         } catch (NumberFormatException e) {
             return;
         }

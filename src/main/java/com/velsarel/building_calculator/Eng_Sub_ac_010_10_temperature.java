@@ -65,10 +65,10 @@ public class Eng_Sub_ac_010_10_temperature extends AppCompatActivity implements 
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        EditText dollarViewer = (EditText) findViewById(R.id.edtText);
+        EditText temperatureEditText = (EditText) findViewById(R.id.edtText);
 
-        String mydegree = dollarViewer.getText().toString();
-        if (dollarViewer.getText().toString().equals("")) return;
+        String mydegree = temperatureEditText.getText().toString();
+        if (temperatureEditText.getText().toString().equals("")) return;
 
         double myvalue;
         try {

@@ -57,12 +57,12 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
             inputManager.hideSoftInputFromWindow(view.getWindowToken(),
                     0);
         }
-        double Doll;
-        EditText txtDoll = (EditText)findViewById(R.id.edtText);
+        double timeValue;
+        EditText timeEditText = (EditText)findViewById(R.id.edtText);
         // Empty input leaves the previous results on screen and computes nothing.
-        if(!txtDoll.getText().toString().equals("")) {
+        if(!timeEditText.getText().toString().equals("")) {
             try {
-                Doll = Double.parseDouble(txtDoll.getText().toString());
+                timeValue = Double.parseDouble(timeEditText.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }
@@ -79,89 +79,89 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
         {
             // 24*60*60*365 = 31,536,000 seconds in a 365-day year. The int product fits within int
             // range before it becomes a double. Leap years are not counted.
-            Doll = ((Doll*1)/(24*60*60*365));
+            timeValue = ((timeValue*1)/(24*60*60*365));
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
             // 52.14285714285714 is 365/7, so a week here is exactly 7 days.
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
         // Branches differ only in the divisor that turns the input into years. FirstValue holds
         // one value, so at most one branch runs. Example for 2 hr: 2/8760 year gives 7200.000 sec,
         // 120.000 min, 2.000 hr, 0.083 day, 0.012 wk and 0.000 year.
         if(FirstValue==1)
         {
-            Doll = Doll/(24*60*365);
+            timeValue = timeValue/(24*60*365);
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
         if(FirstValue==2)
         {
-            Doll = Doll/(365*24);
+            timeValue = timeValue/(365*24);
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
 
         if(FirstValue==3)
         {
-            Doll = Doll/(365);
+            timeValue = timeValue/(365);
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
 
         if(FirstValue==4)
         {
-            Doll = Doll/52.14285714285714;
+            timeValue = timeValue/52.14285714285714;
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
 
         // Input is already in years, so nothing is divided. A FirstValue outside 0 to 5 matches no
@@ -169,17 +169,17 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
         if(FirstValue==5)
         {
             mytext_time = (TextView) findViewById(R.id.mytext_time);
-            mytext_time.setText(roundUp((Doll*(24*60*60*365)),3)+" sec");
+            mytext_time.setText(roundUp((timeValue*(24*60*60*365)),3)+" sec");
             mytext_time2 = (TextView) findViewById(R.id.mytext_time2);
-            mytext_time2.setText(roundUp((Doll*(60*24*365)),3)+" min");
+            mytext_time2.setText(roundUp((timeValue*(60*24*365)),3)+" min");
             mytext_time3 = (TextView) findViewById(R.id.mytext_time3);
-            mytext_time3.setText(roundUp(Doll*(24*365),3)+" hr");
+            mytext_time3.setText(roundUp(timeValue*(24*365),3)+" hr");
             mytext_time4 = (TextView) findViewById(R.id.mytext_time4);
-            mytext_time4.setText(roundUp(Doll*(365),3)+" day");
+            mytext_time4.setText(roundUp(timeValue*(365),3)+" day");
             mytext_time5 = (TextView) findViewById(R.id.mytext_time5);
-            mytext_time5.setText(roundUp(Doll*52.14285714285714,3)+" wk");
+            mytext_time5.setText(roundUp(timeValue*52.14285714285714,3)+" wk");
             mytext_time6 = (TextView) findViewById(R.id.mytext_time6);
-            mytext_time6.setText(roundUp(Doll*(1),3)+" year");
+            mytext_time6.setText(roundUp(timeValue*(1),3)+" year");
         }
     }
 
@@ -249,7 +249,7 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
         mytext_time4 = (TextView)findViewById(R.id.mytext_time4);
         mytext_time5 = (TextView)findViewById(R.id.mytext_time5);
         mytext_time6 = (TextView)findViewById(R.id.mytext_time6);
-        EditText txtDoll = (EditText)findViewById(R.id.edtText);
+        EditText timeEditText = (EditText)findViewById(R.id.edtText);
         Button mybut = (Button)findViewById(R.id.button);
 
         // One Typeface loaded from the APK assets is shared by the outputs, the input field and
@@ -261,7 +261,7 @@ public class Eng_Sub_ac_010_14_time extends AppCompatActivity implements View.On
         mytext_time4.setTypeface(myfont);
         mytext_time5.setTypeface(myfont);
         mytext_time6.setTypeface(myfont);
-        txtDoll.setTypeface(myfont);
+        timeEditText.setTypeface(myfont);
         mybut.setTypeface(myfont);
 // Spinner
         Spinner spinner = (Spinner) findViewById(R.id.spinnertime);

@@ -292,7 +292,7 @@ public class Eng_Sub_ac_010_16_acceleration extends AppCompatActivity implements
         mytext_acce4 = (TextView)findViewById(R.id.mytext_acce4);
         mytext_acce5 = (TextView)findViewById(R.id.mytext_acce5);
         mytext_acce6 = (TextView)findViewById(R.id.mytext_acce6);
-        EditText txtDoll = (EditText)findViewById(R.id.edtText);
+        EditText edtAcceleration = (EditText)findViewById(R.id.edtText);
         Button mytextb = (Button)findViewById(R.id.button);
 
         // One Typeface from the APK assets is applied to every output, the input and the button.
@@ -303,7 +303,7 @@ public class Eng_Sub_ac_010_16_acceleration extends AppCompatActivity implements
         mytext_acce4.setTypeface(myfont);
         mytext_acce5.setTypeface(myfont);
         mytext_acce6.setTypeface(myfont);
-        txtDoll.setTypeface(myfont);
+        edtAcceleration.setTypeface(myfont);
         mytextb.setTypeface(myfont);
 // Spinner
         Spinner spinner = (Spinner) findViewById(R.id.spinner_acce);

@@ -57,7 +57,7 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
         EditText edt1 = (EditText)findViewById(R.id.edtText);
-        double dolInput ;
+        double lightInput ;
 
         // Empty input does nothing, so the results from the last conversion stay on screen.
         if (!(edt1.getText().toString().equals("")))
@@ -65,7 +65,7 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
             // The text must parse as a double. Text that does not, such as a lone "." or "-", is
             // rejected, so the results from the last conversion stay on screen.
             try {
-                dolInput = Double.parseDouble(edt1.getText().toString());
+                lightInput = Double.parseDouble(edt1.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }
@@ -84,15 +84,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/1)*1;
-                valueph = (dolInput/1)*(0.0001);
-                valuemillifot = (dolInput/1)*0.1;
-                valuef_c = (dolInput/1)*0.0929;
-                valuemetr = (dolInput/1)*1;
-                valuelm_in2 = (dolInput/1)*0.0006452;
-                valuelm_ft2= (dolInput/1)*0.0929;
-                valuelm_cm2 = (dolInput/1)*0.0001;
-                valuelm_m2 = (dolInput/1)*1;
+                valuelx = (lightInput/1)*1;
+                valueph = (lightInput/1)*(0.0001);
+                valuemillifot = (lightInput/1)*0.1;
+                valuef_c = (lightInput/1)*0.0929;
+                valuemetr = (lightInput/1)*1;
+                valuelm_in2 = (lightInput/1)*0.0006452;
+                valuelm_ft2= (lightInput/1)*0.0929;
+                valuelm_cm2 = (lightInput/1)*0.0001;
+                valuelm_m2 = (lightInput/1)*1;
 
 
 
@@ -135,15 +135,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.0001)*1;
-                valueph = (dolInput/0.0001)*(0.0001);
-                valuemillifot = (dolInput/0.0001)*0.1;
-                valuef_c = (dolInput/0.0001)*0.0929;
-                valuemetr = (dolInput/0.0001)*1;
-                valuelm_in2 = (dolInput/0.0001)*0.0006452;
-                valuelm_ft2= (dolInput/0.0001)*0.0929;
-                valuelm_cm2 = (dolInput/0.0001)*0.0001;
-                valuelm_m2 = (dolInput/0.0001)*1;
+                valuelx = (lightInput/0.0001)*1;
+                valueph = (lightInput/0.0001)*(0.0001);
+                valuemillifot = (lightInput/0.0001)*0.1;
+                valuef_c = (lightInput/0.0001)*0.0929;
+                valuemetr = (lightInput/0.0001)*1;
+                valuelm_in2 = (lightInput/0.0001)*0.0006452;
+                valuelm_ft2= (lightInput/0.0001)*0.0929;
+                valuelm_cm2 = (lightInput/0.0001)*0.0001;
+                valuelm_m2 = (lightInput/0.0001)*1;
 
 
 
@@ -182,15 +182,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.1)*1;
-                valueph = (dolInput/0.1)*(0.0001);
-                valuemillifot = (dolInput/0.1)*0.1;
-                valuef_c = (dolInput/0.1)*0.0929;
-                valuemetr = (dolInput/0.1)*1;
-                valuelm_in2 = (dolInput/0.1)*0.0006452;
-                valuelm_ft2= (dolInput/0.1)*0.0929;
-                valuelm_cm2 = (dolInput/0.1)*0.0001;
-                valuelm_m2 = (dolInput/0.1)*1;
+                valuelx = (lightInput/0.1)*1;
+                valueph = (lightInput/0.1)*(0.0001);
+                valuemillifot = (lightInput/0.1)*0.1;
+                valuef_c = (lightInput/0.1)*0.0929;
+                valuemetr = (lightInput/0.1)*1;
+                valuelm_in2 = (lightInput/0.1)*0.0006452;
+                valuelm_ft2= (lightInput/0.1)*0.0929;
+                valuelm_cm2 = (lightInput/0.1)*0.0001;
+                valuelm_m2 = (lightInput/0.1)*1;
 
 
 
@@ -230,15 +230,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.0929)*1;
-                valueph = (dolInput/0.0929)*(0.0001);
-                valuemillifot = (dolInput/0.0929)*0.1;
-                valuef_c = (dolInput/0.0929)*0.0929;
-                valuemetr = (dolInput/0.0929)*1;
-                valuelm_in2 = (dolInput/0.0929)*0.0006452;
-                valuelm_ft2= (dolInput/0.0929)*0.0929;
-                valuelm_cm2 = (dolInput/0.0929)*0.0001;
-                valuelm_m2 = (dolInput/0.0929)*1;
+                valuelx = (lightInput/0.0929)*1;
+                valueph = (lightInput/0.0929)*(0.0001);
+                valuemillifot = (lightInput/0.0929)*0.1;
+                valuef_c = (lightInput/0.0929)*0.0929;
+                valuemetr = (lightInput/0.0929)*1;
+                valuelm_in2 = (lightInput/0.0929)*0.0006452;
+                valuelm_ft2= (lightInput/0.0929)*0.0929;
+                valuelm_cm2 = (lightInput/0.0929)*0.0001;
+                valuelm_m2 = (lightInput/0.0929)*1;
 
 
 
@@ -277,15 +277,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/1)*1;
-                valueph = (dolInput/1)*(0.0001);
-                valuemillifot = (dolInput/1)*0.1;
-                valuef_c = (dolInput/1)*0.0929;
-                valuemetr = (dolInput/1)*1;
-                valuelm_in2 = (dolInput/1)*0.0006452;
-                valuelm_ft2= (dolInput/1)*0.0929;
-                valuelm_cm2 = (dolInput/1)*0.0001;
-                valuelm_m2 = (dolInput/1)*1;
+                valuelx = (lightInput/1)*1;
+                valueph = (lightInput/1)*(0.0001);
+                valuemillifot = (lightInput/1)*0.1;
+                valuef_c = (lightInput/1)*0.0929;
+                valuemetr = (lightInput/1)*1;
+                valuelm_in2 = (lightInput/1)*0.0006452;
+                valuelm_ft2= (lightInput/1)*0.0929;
+                valuelm_cm2 = (lightInput/1)*0.0001;
+                valuelm_m2 = (lightInput/1)*1;
 
 
 
@@ -325,15 +325,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.0006452)*1;
-                valueph = (dolInput/0.0006452)*(0.0001);
-                valuemillifot = (dolInput/0.0006452)*0.1;
-                valuef_c = (dolInput/0.0006452)*0.0929;
-                valuemetr = (dolInput/0.0006452)*1;
-                valuelm_in2 = (dolInput/0.0006452)*0.0006452;
-                valuelm_ft2= (dolInput/0.0006452)*0.0929;
-                valuelm_cm2 = (dolInput/0.0006452)*0.0001;
-                valuelm_m2 = (dolInput/0.0006452)*1;
+                valuelx = (lightInput/0.0006452)*1;
+                valueph = (lightInput/0.0006452)*(0.0001);
+                valuemillifot = (lightInput/0.0006452)*0.1;
+                valuef_c = (lightInput/0.0006452)*0.0929;
+                valuemetr = (lightInput/0.0006452)*1;
+                valuelm_in2 = (lightInput/0.0006452)*0.0006452;
+                valuelm_ft2= (lightInput/0.0006452)*0.0929;
+                valuelm_cm2 = (lightInput/0.0006452)*0.0001;
+                valuelm_m2 = (lightInput/0.0006452)*1;
 
 
 
@@ -372,15 +372,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.0929)*1;
-                valueph = (dolInput/0.0929)*(0.0001);
-                valuemillifot = (dolInput/0.0929)*0.1;
-                valuef_c = (dolInput/0.0929)*0.0929;
-                valuemetr = (dolInput/0.0929)*1;
-                valuelm_in2 = (dolInput/0.0929)*0.0006452;
-                valuelm_ft2= (dolInput/0.0929)*0.0929;
-                valuelm_cm2 = (dolInput/0.0929)*0.0001;
-                valuelm_m2 = (dolInput/0.0929)*1;
+                valuelx = (lightInput/0.0929)*1;
+                valueph = (lightInput/0.0929)*(0.0001);
+                valuemillifot = (lightInput/0.0929)*0.1;
+                valuef_c = (lightInput/0.0929)*0.0929;
+                valuemetr = (lightInput/0.0929)*1;
+                valuelm_in2 = (lightInput/0.0929)*0.0006452;
+                valuelm_ft2= (lightInput/0.0929)*0.0929;
+                valuelm_cm2 = (lightInput/0.0929)*0.0001;
+                valuelm_m2 = (lightInput/0.0929)*1;
 
 
 
@@ -419,15 +419,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/0.0001)*1;
-                valueph = (dolInput/0.0001)*(0.0001);
-                valuemillifot = (dolInput/0.0001)*0.1;
-                valuef_c = (dolInput/0.0001)*0.0929;
-                valuemetr = (dolInput/0.0001)*1;
-                valuelm_in2 = (dolInput/0.0001)*0.0006452;
-                valuelm_ft2= (dolInput/0.0001)*0.0929;
-                valuelm_cm2 = (dolInput/0.0001)*0.0001;
-                valuelm_m2 = (dolInput/0.0001)*1;
+                valuelx = (lightInput/0.0001)*1;
+                valueph = (lightInput/0.0001)*(0.0001);
+                valuemillifot = (lightInput/0.0001)*0.1;
+                valuef_c = (lightInput/0.0001)*0.0929;
+                valuemetr = (lightInput/0.0001)*1;
+                valuelm_in2 = (lightInput/0.0001)*0.0006452;
+                valuelm_ft2= (lightInput/0.0001)*0.0929;
+                valuelm_cm2 = (lightInput/0.0001)*0.0001;
+                valuelm_m2 = (lightInput/0.0001)*1;
 
 
 
@@ -466,15 +466,15 @@ public class Eng_Sub_ac_010_24_power_light extends AppCompatActivity implements 
 
 
 
-                valuelx = (dolInput/1)*1;
-                valueph = (dolInput/1)*(0.0001);
-                valuemillifot = (dolInput/1)*0.1;
-                valuef_c = (dolInput/1)*0.0929;
-                valuemetr = (dolInput/1)*1;
-                valuelm_in2 = (dolInput/1)*0.0006452;
-                valuelm_ft2= (dolInput/1)*0.0929;
-                valuelm_cm2 = (dolInput/1)*0.0001;
-                valuelm_m2 = (dolInput/1)*1;
+                valuelx = (lightInput/1)*1;
+                valueph = (lightInput/1)*(0.0001);
+                valuemillifot = (lightInput/1)*0.1;
+                valuef_c = (lightInput/1)*0.0929;
+                valuemetr = (lightInput/1)*1;
+                valuelm_in2 = (lightInput/1)*0.0006452;
+                valuelm_ft2= (lightInput/1)*0.0929;
+                valuelm_cm2 = (lightInput/1)*0.0001;
+                valuelm_m2 = (lightInput/1)*1;
 
 
 

@@ -69,10 +69,10 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
         //check string is empty
         if (!editText.getText().toString().equals("")) {
             // get the text
-            String sDollar = editText.getText().toString();
-            double dollar;
+            String sVolume = editText.getText().toString();
+            double volumeValue;
             try {
-                dollar = Double.parseDouble(sDollar);
+                volumeValue = Double.parseDouble(sVolume);
             } catch (NumberFormatException e) {
                 return;
             }
@@ -82,7 +82,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
             if (FirstValue == 0){
                 // Input in cm3 becomes liters: 500 / 1000 = 0.5 l, so the cm3 row shows 500.000
                 // and the liter row shows 0.500.
-                double metr3 = dollar/1000;
+                double metr3 = volumeValue/1000;
                 // Every branch multiplies by the same ten factors in the same order, and these
                 // must equal the divisors the branches use. Converting back into the selected unit
                 // then returns the input. For example, with FirstValue 2 an input of 2.11 gives 1
@@ -145,7 +145,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
             //cubic inches (1 l = 61.02 in3)
               if (FirstValue == 1){
                 // Input in in3: 61.02 / 61.02 = 1 l, so the cm3 row reads 1000.000.
-                double metr3 = dollar/61.02;
+                double metr3 = volumeValue/61.02;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                 mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -202,7 +202,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
 
               if (FirstValue == 2){
                 // Input in US pints: 1 / 2.11 = 0.473933… l, so the cm3 row reads 473.934.
-                double metr3 = dollar/2.11;
+                double metr3 = volumeValue/2.11;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -258,7 +258,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //imperial (UK) pints (1 l = 1.76 pt)
               if (FirstValue == 3){
                 // Input in UK pints: 1 / 1.76 = 0.568181… l, so the cm3 row reads 568.182.
-                double metr3 = dollar/1.76;
+                double metr3 = volumeValue/1.76;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -315,7 +315,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //liters
               if (FirstValue == 4){
                 // Liters pass through unchanged, so 2 l gives 2000.000 in the cm3 row.
-                double metr3 = dollar/1;
+                double metr3 = volumeValue/1;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -372,7 +372,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //US gallons (1 l = 0.26 gal)
               if (FirstValue == 5){
                 // Input in US gallons: 1 / 0.26 = 3.846153… l, so the cm3 row reads 3846.154.
-                double metr3 = dollar/0.26;
+                double metr3 = volumeValue/0.26;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -429,7 +429,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //imperial (UK) gallons (1 l = 0.22 gal)
               if (FirstValue == 6){
                 // Input in UK gallons: 1 / 0.22 = 4.545454… l, so the cm3 row reads 4545.455.
-                double metr3 = dollar/0.22;
+                double metr3 = volumeValue/0.22;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -485,7 +485,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //cubic feet (1 l = 0.0353 ft3)
               if (FirstValue == 7){
                 // Input in ft3: 1 / 0.0353 = 28.328611… l, so the cm3 row reads 28328.612.
-                double metr3 = dollar/0.0353;
+                double metr3 = volumeValue/0.0353;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -542,7 +542,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               //barrels (1 l = 0.0063 bbl)
               if (FirstValue == 8){
                 // Input in barrels: 1 / 0.0063 = 158.730158… l, so the cm3 row reads 158730.159.
-                double metr3 = dollar/0.0063;
+                double metr3 = volumeValue/0.0063;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -600,7 +600,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
               if (FirstValue == 9){
                 // Input in m3: 1 / 0.001 = 1000 l, so the cm3 row reads 1000000.000. Results are
                 // never abbreviated, so large inputs give long rows.
-                double metr3 = dollar/0.001;
+                double metr3 = volumeValue/0.001;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);

@@ -55,17 +55,17 @@ public class Sub_ac_010_08_mass_flow extends AppCompatActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);          //hide soft keyboard
         }
-        EditText moneyEditText;
-        moneyEditText = (EditText) findViewById(R.id.edtText);
+        EditText massFlowEditText;
+        massFlowEditText = (EditText) findViewById(R.id.edtText);
 
         // Если строка с входящим значением не пустое
-        if (!moneyEditText.getText().toString().equals("")) {
+        if (!massFlowEditText.getText().toString().equals("")) {
             try {
             // parseDouble accepts text like " 12 ", "1e3" or "Infinity". For text like "1,5" or
             // "-" it throws NumberFormatException, which the catch below turns into a no-op. An
             // input of "Infinity", or a number beyond the double range, stays infinite through the
             // division and reaches roundUp that way, and its exception is caught there as well.
-            double inputValue = Double.parseDouble(moneyEditText.getText().toString());
+            double inputValue = Double.parseDouble(massFlowEditText.getText().toString());
 
             // Если выбрана первая ПОЗИЦИЯ (фунтов/в час)
             if (FirstValue == 0) {
@@ -1091,7 +1091,7 @@ public class Sub_ac_010_08_mass_flow extends AppCompatActivity {
         mytext_massflow11 = (TextView) findViewById(R.id.mytext_massflow11);
         mytext_massflow12 = (TextView) findViewById(R.id.mytext_massflow12);
         mytext_massflow13 = (TextView) findViewById(R.id.mytext_massflow13);
-        EditText moneyEditText = (EditText) findViewById(R.id.edtText);
+        EditText massFlowEditText = (EditText) findViewById(R.id.edtText);
         Button btn = (Button) findViewById(R.id.button);
         //Candara Font
         myfont = Typeface.createFromAsset(getAssets(), "fonts/Candara.ttf");
@@ -1108,7 +1108,7 @@ public class Sub_ac_010_08_mass_flow extends AppCompatActivity {
         mytext_massflow11.setTypeface(myfont);
         mytext_massflow12.setTypeface(myfont);
         mytext_massflow13.setTypeface(myfont);
-        moneyEditText.setTypeface(myfont);
+        massFlowEditText.setTypeface(myfont);
         btn.setTypeface(myfont);
 
         //Spinner

@@ -50,26 +50,26 @@ public class Sub_ac_010_12_torque extends AppCompatActivity {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        EditText usdField = (EditText) findViewById(R.id.edtText);
-        String usd_value = usdField.getText().toString();
-        if (!usd_value.equals("")) {
-            double usd;
+        EditText torqueField = (EditText) findViewById(R.id.edtText);
+        String torqueText = torqueField.getText().toString();
+        if (!torqueText.equals("")) {
+            double torqueValue;
             try {
-                usd = Double.parseDouble(usd_value);
+                torqueValue = Double.parseDouble(torqueText);
             } catch (NumberFormatException e) {
                 return;
             }
 
             // The input goes to newton-metres first, then to every unit.
-            usd = usd / factor[FirstValue];
-            mytext_torque.setText(roundUp((usd * factor[0]), 3) + " " + spinner_torque[0]);
-            mytext_torque2.setText(roundUp((usd * factor[1]), 3) + " " + spinner_torque[1]);
-            mytext_torque3.setText(roundUp((usd * factor[2]), 3) + " " + spinner_torque[2]);
-            mytext_torque4.setText(roundUp((usd * factor[3]), 3) + " " + spinner_torque[3]);
-            mytext_torque5.setText(roundUp((usd * factor[4]), 3) + " " + spinner_torque[4]);
-            mytext_torque6.setText(roundUp((usd * factor[5]), 3) + " " + spinner_torque[5]);
-            mytext_torque7.setText(roundUp((usd * factor[6]), 3) + " " + spinner_torque[6]);
-            mytext_torque8.setText(roundUp((usd * factor[7]), 3) + " " + spinner_torque[7]);
+            torqueValue = torqueValue / factor[FirstValue];
+            mytext_torque.setText(roundUp((torqueValue * factor[0]), 3) + " " + spinner_torque[0]);
+            mytext_torque2.setText(roundUp((torqueValue * factor[1]), 3) + " " + spinner_torque[1]);
+            mytext_torque3.setText(roundUp((torqueValue * factor[2]), 3) + " " + spinner_torque[2]);
+            mytext_torque4.setText(roundUp((torqueValue * factor[3]), 3) + " " + spinner_torque[3]);
+            mytext_torque5.setText(roundUp((torqueValue * factor[4]), 3) + " " + spinner_torque[4]);
+            mytext_torque6.setText(roundUp((torqueValue * factor[5]), 3) + " " + spinner_torque[5]);
+            mytext_torque7.setText(roundUp((torqueValue * factor[6]), 3) + " " + spinner_torque[6]);
+            mytext_torque8.setText(roundUp((torqueValue * factor[7]), 3) + " " + spinner_torque[7]);
         }
     }
 
@@ -134,7 +134,7 @@ public class Sub_ac_010_12_torque extends AppCompatActivity {
         mytext_torque7 = (TextView) findViewById(R.id.mytext_torque7);
         mytext_torque8 = (TextView) findViewById(R.id.mytext_torque8);
 
-        EditText usdField = (EditText) findViewById(R.id.edtText);
+        EditText torqueField = (EditText) findViewById(R.id.edtText);
         Button button = (Button) findViewById(R.id.button);
 
 
@@ -151,7 +151,7 @@ public class Sub_ac_010_12_torque extends AppCompatActivity {
         mytext_torque7.setTypeface(myfont);
         mytext_torque8.setTypeface(myfont);
 
-        usdField.setTypeface(myfont);
+        torqueField.setTypeface(myfont);
         button.setTypeface(myfont);
 
         //Spinner

@@ -57,14 +57,14 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
-        EditText usdField = (EditText) findViewById(R.id.edtText);
-        String usd_value = usdField.getText().toString();
-        if (!usd_value.equals("")) {
+        EditText forceField = (EditText) findViewById(R.id.edtText);
+        String forceText = forceField.getText().toString();
+        if (!forceText.equals("")) {
             // Empty text is skipped above. Any other text that Double.parseDouble cannot read
             // is ignored here.
-            double usd;
+            double forceValue;
             try {
-                usd = Double.parseDouble(usd_value);
+                forceValue = Double.parseDouble(forceText);
             } catch (NumberFormatException e) {
                 return;
             }
@@ -76,181 +76,181 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
             // shows 2000 * 0.001 = 2.000.
             if (FirstValue == 0) {
                 // Newton is the base unit, so the input passes through unchanged.
-                usd = usd / 1.0;
+                forceValue = forceValue / 1.0;
                 // The result views are looked up again on every call, replacing the references
                 // stored in onCreate.
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 1) {
-                usd = usd / 0.001;
+                forceValue = forceValue / 0.001;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 2) {
-                usd = usd / 0.000001;
+                forceValue = forceValue / 0.000001;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 3) {
-                usd = usd / 0.102;
+                forceValue = forceValue / 0.102;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 4) {
-                usd = usd / 0.000102;
+                forceValue = forceValue / 0.000102;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 5) {
-                usd = usd / 0.0002248;
+                forceValue = forceValue / 0.0002248;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 6) {
-                usd = usd / 0.2248;
+                forceValue = forceValue / 0.2248;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
 
             if (FirstValue == 7) {
-                usd = usd / 0.00010036;
+                forceValue = forceValue / 0.00010036;
                 mytext_force = (TextView) findViewById(R.id.mytext_force);
-                mytext_force.setText(roundUp((usd * 1), 3) + " H");
+                mytext_force.setText(roundUp((forceValue * 1), 3) + " H");
                 mytext_force2 = (TextView) findViewById(R.id.mytext_force2);
-                mytext_force2.setText(roundUp((usd * 0.001), 3) + " kH");
+                mytext_force2.setText(roundUp((forceValue * 0.001), 3) + " kH");
                 mytext_force3 = (TextView) findViewById(R.id.mytext_force3);
-                mytext_force3.setText(roundUp((usd * 0.000001), 3) + " MH");
+                mytext_force3.setText(roundUp((forceValue * 0.000001), 3) + " MH");
                 mytext_force4 = (TextView) findViewById(R.id.mytext_force4);
-                mytext_force4.setText(roundUp((usd * 0.102), 3) + " \u043a\u0433\u0441");
+                mytext_force4.setText(roundUp((forceValue * 0.102), 3) + " \u043a\u0433\u0441");
 
                 mytext_force5 = (TextView) findViewById(R.id.mytext_force5);
-                mytext_force5.setText(roundUp((usd * 0.000102), 3) + " \u0442\u0441");
+                mytext_force5.setText(roundUp((forceValue * 0.000102), 3) + " \u0442\u0441");
                 mytext_force6 = (TextView) findViewById(R.id.mytext_force6);
-                mytext_force6.setText(roundUp((usd * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
+                mytext_force6.setText(roundUp((forceValue * 0.0002248), 3) + " \u043a\u0438\u043f \u0441\u0438\u043b");
 
                 mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
-                mytext_force7.setText(roundUp((usd * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
+                mytext_force7.setText(roundUp((forceValue * 0.2248), 3) + " \u0444\u0443\u043d\u0442\u0441");
                 mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
-                mytext_force8.setText(roundUp((usd * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
+                mytext_force8.setText(roundUp((forceValue * 0.00010036), 3) + " \u0411\u0440.\u0442\u043e\u043d\u043d \u0441\u0438\u043b");
             }
         }
     }
@@ -316,7 +316,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
         mytext_force7 = (TextView) findViewById(R.id.mytext_force7);
         mytext_force8 = (TextView) findViewById(R.id.mytext_force8);
 
-        EditText usdField = (EditText) findViewById(R.id.edtText);
+        EditText forceField = (EditText) findViewById(R.id.edtText);
         Button button = (Button) findViewById(R.id.button);
 
 
@@ -333,7 +333,7 @@ public class Sub_ac_010_13_force extends AppCompatActivity {
         mytext_force7.setTypeface(myfont);
         mytext_force8.setTypeface(myfont);
 
-        usdField.setTypeface(myfont);
+        forceField.setTypeface(myfont);
         button.setTypeface(myfont);
 
         //Spinner

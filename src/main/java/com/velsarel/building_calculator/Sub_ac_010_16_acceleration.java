@@ -55,13 +55,13 @@ public class Sub_ac_010_16_acceleration extends AppCompatActivity {
         // Hides the keyboard through the clicked view's window token, and only when some view
         // holds focus.
         if(getCurrentFocus()!=null){InputMethodManager  imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);imm.hideSoftInputFromWindow(view.getWindowToken(),0);}
-        EditText mRupeeText = (EditText) findViewById(R.id.edtText);
+        EditText mAccelerationText = (EditText) findViewById(R.id.edtText);
         // With an empty field nothing is converted and the previous results stay on screen.
-        if (!mRupeeText.getText().toString().equals("")) {
+        if (!mAccelerationText.getText().toString().equals("")) {
 
             double currentValue;
             try {
-                currentValue = Double.parseDouble(mRupeeText.getText().toString());
+                currentValue = Double.parseDouble(mAccelerationText.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }

@@ -43,9 +43,9 @@ public class Sub_ac_010_18_heatcapacity extends AppCompatActivity {
         // Empty input, or text that is not a number, does nothing and leaves the previous results
         // on screen.
         if(!edtText.getText().toString().equals("")){
-            double dolValue;
+            double heatCapacity;
             try {
-                dolValue= Double.parseDouble(edtText.getText().toString());
+                heatCapacity= Double.parseDouble(edtText.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }
@@ -54,112 +54,112 @@ public class Sub_ac_010_18_heatcapacity extends AppCompatActivity {
             // that array's order. Each branch first converts the input to J/(kg*K) and derives
             // every other row from that base value.
             if(FirstValue==0){
-                double DollarsToEurosENGLISH= 1*(dolValue/1);
-                double DollarsToEurosENGLISH2=0.001*(dolValue/1);
+                double joulesPerKgK= 1*(heatCapacity/1);
+                double kilojoulesPerKgK=0.001*(heatCapacity/1);
 
 
                 mytext_heat = findViewById(R.id.mytext_heat);
-                mytext_heat.setText(roundUp(DollarsToEurosENGLISH*1,3)+" Дж/(кг*К)" );
+                mytext_heat.setText(roundUp(joulesPerKgK*1,3)+" Дж/(кг*К)" );
 
                 mytext_heat2 = findViewById(R.id.mytext_heat2);
-                mytext_heat2.setText(roundUp(DollarsToEurosENGLISH2,3)+" Дж/(грамм*°C)");
+                mytext_heat2.setText(roundUp(kilojoulesPerKgK,3)+" Дж/(грамм*°C)");
 
                 mytext_heat3 = findViewById(R.id.mytext_heat3);
-                mytext_heat3.setText(roundUp(DollarsToEurosENGLISH2,3)+" kДж/(кг*K)");
+                mytext_heat3.setText(roundUp(kilojoulesPerKgK,3)+" kДж/(кг*K)");
 
                 mytext_heat4 = findViewById(R.id.mytext_heat4);
                 // Each output is the base value times the factor for its labelled unit. These
                 // factors must stay equal to the divisors in branches 3 and 4, or the round trip
                 // no longer returns the input.
-                mytext_heat4.setText(roundUp(DollarsToEurosENGLISH*0.00023885,3)+" kкал/(кг*м*°C)");
+                mytext_heat4.setText(roundUp(joulesPerKgK*0.00023885,3)+" kкал/(кг*м*°C)");
 
                 mytext_heat5 = findViewById(R.id.mytext_heat5);
-                mytext_heat5.setText(roundUp(DollarsToEurosENGLISH*0.00042992,3)+" BTU/(фунт*°C");
+                mytext_heat5.setText(roundUp(joulesPerKgK*0.00042992,3)+" BTU/(фунт*°C");
             }
             if(FirstValue==1){
-                double DollarsToEurosENGLISH= 1*(dolValue/0.001);
-                double DollarsToEurosENGLISH2=0.001*(DollarsToEurosENGLISH/1);
+                double joulesPerKgK= 1*(heatCapacity/0.001);
+                double kilojoulesPerKgK=0.001*(joulesPerKgK/1);
 
 
                 mytext_heat = findViewById(R.id.mytext_heat);
-                mytext_heat.setText(roundUp(1*DollarsToEurosENGLISH, 3)+" Дж/(кг*К)" );
+                mytext_heat.setText(roundUp(1*joulesPerKgK, 3)+" Дж/(кг*К)" );
 
                 mytext_heat2 = findViewById(R.id.mytext_heat2);
-                mytext_heat2.setText(roundUp(DollarsToEurosENGLISH2, 3)+" Дж/(грамм*°C)");
+                mytext_heat2.setText(roundUp(kilojoulesPerKgK, 3)+" Дж/(грамм*°C)");
 
                 mytext_heat3 = findViewById(R.id.mytext_heat3);
-                mytext_heat3.setText(roundUp(DollarsToEurosENGLISH2,3)+" kДж/(кг*K)");
+                mytext_heat3.setText(roundUp(kilojoulesPerKgK,3)+" kДж/(кг*K)");
 
                 mytext_heat4 = findViewById(R.id.mytext_heat4);
-                mytext_heat4.setText(roundUp(DollarsToEurosENGLISH*0.00023885,3)+" kкал/(кг*м*°C)");
+                mytext_heat4.setText(roundUp(joulesPerKgK*0.00023885,3)+" kкал/(кг*м*°C)");
 
                 mytext_heat5 = findViewById(R.id.mytext_heat5);
-                mytext_heat5.setText(roundUp(DollarsToEurosENGLISH*0.00042992,3)+" BTU/(фунт*°C");
+                mytext_heat5.setText(roundUp(joulesPerKgK*0.00042992,3)+" BTU/(фунт*°C");
             }
             if(FirstValue==2){
                 // Example: 2 entered in kJ/(kg*K) gives 2/0.001 = 2000 J/(kg*K). Then 2000*0.001 =
                 // 2 for the gram and kJ rows, 2000*0.00023885 = 0.4777 shown as 0.478, and
                 // 2000*0.00042992 = 0.85984 shown as 0.860.
-                double DollarsToEurosENGLISH= 1*(dolValue/0.001);
-                double DollarsToEurosENGLISH2=0.001*(DollarsToEurosENGLISH/1);
+                double joulesPerKgK= 1*(heatCapacity/0.001);
+                double kilojoulesPerKgK=0.001*(joulesPerKgK/1);
 
 
                 mytext_heat = findViewById(R.id.mytext_heat);
-                mytext_heat.setText(roundUp(1*DollarsToEurosENGLISH, 3)+" Дж/(кг*К)" );
+                mytext_heat.setText(roundUp(1*joulesPerKgK, 3)+" Дж/(кг*К)" );
 
                 mytext_heat2 = findViewById(R.id.mytext_heat2);
-                mytext_heat2.setText(roundUp(DollarsToEurosENGLISH2, 3)+" Дж/(грамм*°C)");
+                mytext_heat2.setText(roundUp(kilojoulesPerKgK, 3)+" Дж/(грамм*°C)");
 
                 mytext_heat3 = findViewById(R.id.mytext_heat3);
-                mytext_heat3.setText(roundUp(DollarsToEurosENGLISH2,3)+" kДж/(кг*K)");
+                mytext_heat3.setText(roundUp(kilojoulesPerKgK,3)+" kДж/(кг*K)");
 
                 mytext_heat4 = findViewById(R.id.mytext_heat4);
-                mytext_heat4.setText(roundUp(DollarsToEurosENGLISH*0.00023885,3)+" kкал/(кг*м*°C)");
+                mytext_heat4.setText(roundUp(joulesPerKgK*0.00023885,3)+" kкал/(кг*м*°C)");
 
                 mytext_heat5 = findViewById(R.id.mytext_heat5);
-                mytext_heat5.setText(roundUp(DollarsToEurosENGLISH*0.00042992,3)+" BTU/(фунт*°C");
+                mytext_heat5.setText(roundUp(joulesPerKgK*0.00042992,3)+" BTU/(фунт*°C");
             }
             if(FirstValue==3){
                 // Dividing by the same factor that the output multiplies by reverses it, so a
                 // value entered here comes back as itself in its own row, e.g. 1 shows as 1.000.
-                double DollarsToEurosENGLISH= 1*(dolValue/0.00023885);
-                double DollarsToEurosENGLISH2=0.001*(DollarsToEurosENGLISH/1);
+                double joulesPerKgK= 1*(heatCapacity/0.00023885);
+                double kilojoulesPerKgK=0.001*(joulesPerKgK/1);
 
 
                 mytext_heat = findViewById(R.id.mytext_heat);
-                mytext_heat.setText(roundUp(1*DollarsToEurosENGLISH, 3)+" Дж/(кг*К)" );
+                mytext_heat.setText(roundUp(1*joulesPerKgK, 3)+" Дж/(кг*К)" );
 
                 mytext_heat2 = findViewById(R.id.mytext_heat2);
-                mytext_heat2.setText(roundUp(DollarsToEurosENGLISH2, 3)+" Дж/(грамм*°C)");
+                mytext_heat2.setText(roundUp(kilojoulesPerKgK, 3)+" Дж/(грамм*°C)");
 
                 mytext_heat3 = findViewById(R.id.mytext_heat3);
-                mytext_heat3.setText(roundUp(DollarsToEurosENGLISH2,3)+" kДж/(кг*K)");
+                mytext_heat3.setText(roundUp(kilojoulesPerKgK,3)+" kДж/(кг*K)");
 
                 mytext_heat4 = findViewById(R.id.mytext_heat4);
-                mytext_heat4.setText(roundUp(DollarsToEurosENGLISH*0.00023885,3)+" kкал/(кг*м*°C)");
+                mytext_heat4.setText(roundUp(joulesPerKgK*0.00023885,3)+" kкал/(кг*м*°C)");
 
                 mytext_heat5 = findViewById(R.id.mytext_heat5);
-                mytext_heat5.setText(roundUp(DollarsToEurosENGLISH*0.00042992,3)+" BTU/(фунт*°C");
+                mytext_heat5.setText(roundUp(joulesPerKgK*0.00042992,3)+" BTU/(фунт*°C");
             }
             if(FirstValue==4){
-                double DollarsToEurosENGLISH= 1*(dolValue/0.00042992);
-                double DollarsToEurosENGLISH2=0.001*(DollarsToEurosENGLISH/1);
+                double joulesPerKgK= 1*(heatCapacity/0.00042992);
+                double kilojoulesPerKgK=0.001*(joulesPerKgK/1);
 
 
                 mytext_heat = findViewById(R.id.mytext_heat);
-                mytext_heat.setText(roundUp(1*DollarsToEurosENGLISH, 3)+" Дж/(кг*К)" );
+                mytext_heat.setText(roundUp(1*joulesPerKgK, 3)+" Дж/(кг*К)" );
 
                 mytext_heat2 = findViewById(R.id.mytext_heat2);
-                mytext_heat2.setText(roundUp(DollarsToEurosENGLISH2, 3)+" Дж/(грамм*°C)");
+                mytext_heat2.setText(roundUp(kilojoulesPerKgK, 3)+" Дж/(грамм*°C)");
 
                 mytext_heat3 = findViewById(R.id.mytext_heat3);
-                mytext_heat3.setText(roundUp(DollarsToEurosENGLISH2,3)+" kДж/(кг*K)");
+                mytext_heat3.setText(roundUp(kilojoulesPerKgK,3)+" kДж/(кг*K)");
 
                 mytext_heat4 = findViewById(R.id.mytext_heat4);
-                mytext_heat4.setText(roundUp(DollarsToEurosENGLISH*0.00023885,3)+" kкал/(кг*м*°C)");
+                mytext_heat4.setText(roundUp(joulesPerKgK*0.00023885,3)+" kкал/(кг*м*°C)");
 
                 mytext_heat5 = findViewById(R.id.mytext_heat5);
-                mytext_heat5.setText(roundUp(DollarsToEurosENGLISH*0.00042992,3)+" BTU/(фунт*°C");
+                mytext_heat5.setText(roundUp(joulesPerKgK*0.00042992,3)+" BTU/(фунт*°C");
             }
 
         }

@@ -71,9 +71,9 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
         {
             // The value is in the unit chosen in the spinner until the branch below scales it to
             // henries.
-            double rubles;
+            double inductanceValue;
             try {
-                rubles = (Double.parseDouble(myedittext.getText().toString()));
+                inductanceValue = (Double.parseDouble(myedittext.getText().toString()));
             } catch (NumberFormatException e) {
                 return;
             }
@@ -83,23 +83,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
             {
                 // Worked example: 2500 µH / 1000000 = 0.0025 H. This shows 2500.000 µH, 2.500 mH
                 // and 0.003 H, because half-up rounds at three decimals, and 0.000 kH and MH.
-                rubles = rubles / 1000000;
+                inductanceValue = inductanceValue / 1000000;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 // This uses the henry value unchanged, since Wb/A and H are the same quantity.
@@ -108,23 +108,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
 
             if (FirstValue == 1)
             {
-                rubles = rubles / 1000;
+                inductanceValue = inductanceValue / 1000;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 mytext_inductance6.setText(roundUp(stopa1,3) + " Вебер/ампер(Wb/A)");
@@ -132,23 +132,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
 
             if (FirstValue == 2)
             {
-                rubles = rubles / 1;
+                inductanceValue = inductanceValue / 1;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 mytext_inductance6.setText(roundUp(stopa1,3) + " Вебер/ампер(Wb/A)");
@@ -156,23 +156,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
 
             if (FirstValue == 3)
             {
-                rubles = rubles / 0.001;
+                inductanceValue = inductanceValue / 0.001;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 mytext_inductance6.setText(roundUp(stopa1,3) + " Вебер/ампер(Wb/A)");
@@ -180,23 +180,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
 
             if (FirstValue == 4)
             {
-                rubles = rubles / 0.000001;
+                inductanceValue = inductanceValue / 0.000001;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 mytext_inductance6.setText(roundUp(stopa1,3) + " Вебер/ампер(Wb/A)");
@@ -206,23 +206,23 @@ public class Sub_ac_010_26_induction extends AppCompatActivity {
             {
                 // One weber per ampere equals one henry, so this branch divides by 1 exactly as
                 // the henry branch does.
-                rubles = rubles / 1;
+                inductanceValue = inductanceValue / 1;
 
-                double stopa1 = rubles * 1;
+                double stopa1 = inductanceValue * 1;
                 mytext_inductance = (TextView) findViewById(R.id.mytext_inductance);
-                mytext_inductance.setText(roundUp(rubles * 1000000,3) + " микроГенри(µH)");
+                mytext_inductance.setText(roundUp(inductanceValue * 1000000,3) + " микроГенри(µH)");
 
                 mytext_inductance2 = (TextView) findViewById(R.id.mytext_inductance2);
-                mytext_inductance2.setText(roundUp(rubles * 1000,3) + " миллиГенри(mH)");
+                mytext_inductance2.setText(roundUp(inductanceValue * 1000,3) + " миллиГенри(mH)");
 
                 mytext_inductance3 = (TextView) findViewById(R.id.mytext_inductance3);
                 mytext_inductance3.setText(roundUp(stopa1,3) + " Генри(H)");
 
                 mytext_inductance4 = (TextView) findViewById(R.id.mytext_inductance4);
-                mytext_inductance4.setText(roundUp(rubles * 0.001,3) + " килоГенри(kH)");
+                mytext_inductance4.setText(roundUp(inductanceValue * 0.001,3) + " килоГенри(kH)");
 
                 mytext_inductance5 = (TextView) findViewById(R.id.mytext_inductance5);
-                mytext_inductance5.setText(roundUp(rubles * 0.000001,3) + " мегаГенри(MH)");
+                mytext_inductance5.setText(roundUp(inductanceValue * 0.000001,3) + " мегаГенри(MH)");
 
                 mytext_inductance6 = (TextView) findViewById(R.id.mytext_inductance6);
                 mytext_inductance6.setText(roundUp(stopa1,3) + " Вебер/ампер(Wb/A)");
