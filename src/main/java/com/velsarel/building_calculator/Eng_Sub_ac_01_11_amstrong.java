@@ -118,10 +118,10 @@ public class Eng_Sub_ac_01_11_amstrong extends AppCompatActivity {
         EditText edt_Date_Length = (EditText) findViewById(R.id.edt_Text_Dlina_pomesheniya);
         EditText edt_Shirina_pomesheniya = (EditText) findViewById(R.id.edtText_Shirina_pomesheniya);
 
-        String euroEditable=edt_Date_Length.getText().toString();
-        String yenEditable=edt_Shirina_pomesheniya.getText().toString();
+        String lengthText=edt_Date_Length.getText().toString();
+        String widthText=edt_Shirina_pomesheniya.getText().toString();
         //проверка, все-ли поля ввода заполнены
-        if(TextUtils.isEmpty(euroEditable) || TextUtils.isEmpty(yenEditable))
+        if(TextUtils.isEmpty(lengthText) || TextUtils.isEmpty(widthText))
         {
             // With an empty field only a toast is shown, and earlier results stay on screen.
             Toast.makeText(this,
@@ -134,8 +134,8 @@ public class Eng_Sub_ac_01_11_amstrong extends AppCompatActivity {
             double Length;
             double Width;
             try {
-                Length = Double.parseDouble(euroEditable);
-                Width = Double.parseDouble(yenEditable);
+                Length = Double.parseDouble(lengthText);
+                Width = Double.parseDouble(widthText);
             } catch (NumberFormatException e) {
                 Toast.makeText(this,
                         "Fill in all the fields", Toast.LENGTH_SHORT)

@@ -89,10 +89,10 @@ public class Eng_Sub_ac_01_12_linoleum extends AppCompatActivity {
         EditText edt_VisotaH = (EditText) findViewById(R.id.edt_VisotaH);
         EditText edt_razmerX = (EditText) findViewById(R.id.edt_razmerX);
 
-        String euroEditable=edt_VisotaH.getText().toString();
-        String yenEditable=edt_razmerX.getText().toString();
+        String heightText=edt_VisotaH.getText().toString();
+        String sizeXText=edt_razmerX.getText().toString();
         //проверка, все-ли поля ввода заполнены
-        if(TextUtils.isEmpty(euroEditable) || TextUtils.isEmpty(yenEditable))
+        if(TextUtils.isEmpty(heightText) || TextUtils.isEmpty(sizeXText))
         {
             // With an empty field only a toast is shown, and the previous results stay.
             Toast.makeText(this,
@@ -105,8 +105,8 @@ public class Eng_Sub_ac_01_12_linoleum extends AppCompatActivity {
             double VisotaH;
             double razmerX;
             try {
-                VisotaH = Double.parseDouble(euroEditable);
-                razmerX = Double.parseDouble(yenEditable);
+                VisotaH = Double.parseDouble(heightText);
+                razmerX = Double.parseDouble(sizeXText);
             } catch (NumberFormatException e) {
                 Toast.makeText(this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
                 return;

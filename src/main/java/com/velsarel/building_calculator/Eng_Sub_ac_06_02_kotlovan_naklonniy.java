@@ -60,14 +60,14 @@ public class Eng_Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
-        EditText editTextDollars = (EditText) findViewById(R.id.edt_Razmer_A);
+        EditText edt_Razmer_A = (EditText) findViewById(R.id.edt_Razmer_A);
         EditText edt_Razmer_B = (EditText) findViewById(R.id.edt_Razmer_B);
         EditText edt_Razmer_h = (EditText) findViewById(R.id.edt_Razmer_h);
         EditText edt_Razmer_AA = (EditText) findViewById(R.id.edt_Razmer_AA);
         EditText edt_Razmer_BB = (EditText) findViewById(R.id.edt_Razmer_BB);
 
         // An empty field stops the calculation with a toast before any parsing happens.
-        if ( TextUtils.isEmpty(editTextDollars.getText().toString()) ||
+        if ( TextUtils.isEmpty(edt_Razmer_A.getText().toString()) ||
                 TextUtils.isEmpty(edt_Razmer_B.getText().toString()) ||
                 TextUtils.isEmpty(edt_Razmer_h.getText().toString()) ||
                 TextUtils.isEmpty(edt_Razmer_AA.getText().toString()) ||
@@ -83,7 +83,7 @@ public class Eng_Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
 
             double a, b, c, A, B;
             try {
-                a = Double.parseDouble(editTextDollars.getText().toString());
+                a = Double.parseDouble(edt_Razmer_A.getText().toString());
                 b = Double.parseDouble(edt_Razmer_B.getText().toString());
                 c = Double.parseDouble(edt_Razmer_h.getText().toString());
                 A = Double.parseDouble(edt_Razmer_AA.getText().toString());
@@ -194,8 +194,8 @@ public class Eng_Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
         mytext_obem_do = findViewById(R.id.mytext_obem_do);
         mytext_obem_posle = findViewById(R.id.mytext_obem_posle);
         mytext_obem_grunta_ostatok = findViewById(R.id.mytext_obem_grunta_ostatok);
-        Button convertToEuroButton = findViewById(R.id.button);
-        EditText editTextDollars = (EditText) findViewById(R.id.edt_Razmer_A);
+        Button calculateButton = findViewById(R.id.button);
+        EditText edt_Razmer_A = (EditText) findViewById(R.id.edt_Razmer_A);
         EditText edt_Razmer_B = (EditText) findViewById(R.id.edt_Razmer_B);
         EditText edt_Razmer_h = (EditText) findViewById(R.id.edt_Razmer_h);
         EditText edt_Razmer_AA = (EditText) findViewById(R.id.edt_Razmer_AA);
@@ -212,8 +212,8 @@ public class Eng_Sub_ac_06_02_kotlovan_naklonniy extends AppCompatActivity {
         mytext_obem_do.setTypeface(myfont);
         mytext_obem_posle.setTypeface(myfont);
         mytext_obem_grunta_ostatok.setTypeface(myfont);
-        convertToEuroButton.setTypeface(myfont);
-        editTextDollars.setTypeface(myfont);
+        calculateButton.setTypeface(myfont);
+        edt_Razmer_A.setTypeface(myfont);
         edt_Razmer_B.setTypeface(myfont);
         edt_Razmer_h.setTypeface(myfont);
         edt_Razmer_AA.setTypeface(myfont);

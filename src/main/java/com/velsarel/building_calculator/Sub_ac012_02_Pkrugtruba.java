@@ -98,7 +98,7 @@ public class Sub_ac012_02_Pkrugtruba extends AppCompatActivity {
                 double r = efa_variable-2*efb_variable;
                 // Ring area in mm², turned into cm² by /100. For D=50, s=2: r=46, π(2500−2116)/4 ≈
                 // 301.59 mm², shown as 3.016 cm².
-                double European_State_S = 3.1415926535 * (((efa_variable * efa_variable) - (r * r))
+                double ploshad_sechenia = 3.1415926535 * (((efa_variable * efa_variable) - (r * r))
                         / 4) / 100;
 
                 // Outer circumference in mm, e.g. 157.08 for D=50.
@@ -113,8 +113,8 @@ public class Sub_ac012_02_Pkrugtruba extends AppCompatActivity {
 
                 // Area over perimeter in mm. The ×10 and /10 together turn cm² back into mm²:
                 // 301.59 / 157.08 ≈ 1.920 mm.
-                mytext_ptm.setText("ПТМ: " + roundUp(European_State_S * 10 / (Obwaya_ploshad_Faktor / 10), 3) + "  мм");
-                mytext_ploshad_pop_sech.setText("Площадь поперечного сечения профиля:  " + roundUp(European_State_S, 3) + "  см²");
+                mytext_ptm.setText("ПТМ: " + roundUp(ploshad_sechenia * 10 / (Obwaya_ploshad_Faktor / 10), 3) + "  мм");
+                mytext_ploshad_pop_sech.setText("Площадь поперечного сечения профиля:  " + roundUp(ploshad_sechenia, 3) + "  см²");
                 mytext_perimetr_profilya.setText("Периметр профиля: " + roundUp(Obwaya_ploshad_Faktor, 3) + "  мм");
 
                 mytext_ploshad_na_1mp.setText("Площадь обрабатываемой поверхности на 1 пог. метр: " + roundUp(S1, 3) + "  м²");

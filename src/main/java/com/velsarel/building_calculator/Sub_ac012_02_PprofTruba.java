@@ -91,12 +91,12 @@ public class Sub_ac012_02_PprofTruba extends AppCompatActivity {
 
                 // Outer minus inner rectangle in mm², /100 to cm². For a=40, b=20, s=2: 800 −
                 // 36×16 = 224 mm², shown as 2.24 cm².
-                double European_State_S = ((efa_variable * efb_variable) - ((efa_variable - (2 * efs_variable)) * (efb_variable - (2 * efs_variable)))) / 100;
+                double ploshad_sechenia = ((efa_variable * efb_variable) - ((efa_variable - (2 * efs_variable)) * (efb_variable - (2 * efs_variable)))) / 100;
 
                 // Outer perimeter in mm: 120 for 40×20.
                 double Obwaya_ploshad_Faktor = (efa_variable + efb_variable) * 2;
 
-                // Mass per metre in kg comes from its own formula, not from European_State_S, so
+                // Mass per metre in kg comes from its own formula, not from ploshad_sechenia, so
                 // changing the area formula leaves the per-tonne result alone. For 40×20×2:
                 // 0.0157×2×(60−5.72) ≈ 1.704 kg/m.
                 double W = PlotnostStal / 7850 * 0.0157 * efs_variable * ((efa_variable + efb_variable) - (efs_variable * 2.86));
@@ -105,8 +105,8 @@ public class Sub_ac012_02_PprofTruba extends AppCompatActivity {
                 double S1 = Obwaya_ploshad_Faktor / 1000;
 
                 // Area over perimeter in mm, with ×10 and /10 restoring mm²: 224 / 120 ≈ 1.867.
-                mytext_ptm.setText("ПТМ: " + roundUp(European_State_S * 10 / (Obwaya_ploshad_Faktor / 10), 3) + "  мм");
-                mytext_ploshad_pop_sech.setText("Площадь поперечного сечения профиля:  " + roundUp(European_State_S, 3) + "  см²");
+                mytext_ptm.setText("ПТМ: " + roundUp(ploshad_sechenia * 10 / (Obwaya_ploshad_Faktor / 10), 3) + "  мм");
+                mytext_ploshad_pop_sech.setText("Площадь поперечного сечения профиля:  " + roundUp(ploshad_sechenia, 3) + "  см²");
                 mytext_perimetr_profilya.setText("Периметр профиля: " + roundUp(Obwaya_ploshad_Faktor, 3) + "  мм");
 
                 mytext_ploshad_na_1mp.setText("Площадь обрабатываемой поверхности на 1 пог. метр: " + roundUp(S1, 3) + "  м²");

@@ -373,7 +373,7 @@ public class Sub_ac012_krug extends AppCompatActivity {
         mytext_kol_vo_shvellera12m = (TextView) findViewById(R.id.mytext_kol_vo_shvellera12m);
         mytext_prim = (TextView) findViewById(R.id.mytext_prim);
 
-        Button btn_convert_euro = (Button) findViewById(R.id.button);
+        Button btn_calculate = (Button) findViewById(R.id.button);
 
         //ID для EDITTEXT
 
@@ -395,7 +395,7 @@ public class Sub_ac012_krug extends AppCompatActivity {
         mytext_kol_vo_shvellera6m.setTypeface(myfont);
         mytext_kol_vo_shvellera12m.setTypeface(myfont);
         mytext_prim.setTypeface(myfont);
-        btn_convert_euro.setTypeface(myfont);
+        btn_calculate.setTypeface(myfont);
 
         var_a_value.setTypeface(myfont);
         var_dlina.setTypeface(myfont);

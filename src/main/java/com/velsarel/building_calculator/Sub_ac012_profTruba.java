@@ -79,13 +79,13 @@ public class Sub_ac012_profTruba extends AppCompatActivity {
         }
 
         // находим элементы на экране
-        EditText etRubleCount = (EditText)findViewById(R.id.edt_dlina);
+        EditText etDlina = (EditText)findViewById(R.id.edt_dlina);
         EditText edt_a_value = (EditText) findViewById(R.id.edt_a_value);
         EditText edt_b_value = (EditText) findViewById(R.id.edt_b_value);
         EditText edt_s_value = (EditText) findViewById(R.id.edt_s_value);
 
         //считываем введенные данные
-        String sDlina = etRubleCount.getText().toString();
+        String sDlina = etDlina.getText().toString();
         String val_a = edt_a_value.getText().toString();
         String val_b = edt_b_value.getText().toString();
         String val_s = edt_s_value.getText().toString();
