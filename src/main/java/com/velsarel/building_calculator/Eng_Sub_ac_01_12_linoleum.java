@@ -121,7 +121,7 @@ public class Eng_Sub_ac_01_12_linoleum extends AppCompatActivity {
                 double ploshad_steni=VisotaH*razmerX;//площадь стены
                 // Strips are width / roll width rounded up, so a partial strip counts as a whole
                 // one: 4.2 / 2.0 = 2.1 gives 3.
-                double kolichestvo_polos = Double.parseDouble(String.valueOf( new BigDecimal(razmerX/Step).setScale(0, RoundingMode.UP)));//количество полос linoleum
+                double kolichestvo_polos = new BigDecimal(razmerX/Step).setScale(0, RoundingMode.UP).doubleValue();//количество полос linoleum
                 // Each strip is 0.1 longer than the height, so a height of 2.7 gives 2.8 m.
                 double dlina_poloski_linoleum = VisotaH+0.1;//длина каждой полосы линолиума
 

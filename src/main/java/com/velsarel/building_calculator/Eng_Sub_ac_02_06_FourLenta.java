@@ -99,21 +99,16 @@ public class Eng_Sub_ac_02_06_FourLenta extends AppCompatActivity {
             Toast.makeText(Eng_Sub_ac_02_06_FourLenta.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
         } else {
             // Считываем содержимое EditText
-            String valueRazmerA = (edtTextRazmerA.getText().toString()); // Размерность А
             // Only emptiness was checked above, so text that Double.parseDouble cannot read
             // (whitespace-only text included, as it trims to empty) is reported with a toast and
             // nothing is computed.
             double ValRazmerA, ValRazmerB, ValRazmerC, ValRazmerD, Val_razmStap;
             try {
-                ValRazmerA = Double.parseDouble(valueRazmerA);
-                valueRazmerA = (edtTextRazmerB.getText().toString());// Размерность B
-                ValRazmerB = Double.parseDouble(valueRazmerA);
-                valueRazmerA = (edtTextRazmerC.getText().toString());// Размерность C
-                ValRazmerC = Double.parseDouble(valueRazmerA);
-                valueRazmerA = (edtTextRazmerD.getText().toString());// Размерность D
-                ValRazmerD = Double.parseDouble(valueRazmerA);
-                String val_razmStap = ((Edt_RazmerStep.getText().toString())); // Считываем содержимое EditText Размер ШАГА
-                Val_razmStap = Double.parseDouble(val_razmStap);
+                ValRazmerA = Double.parseDouble(edtTextRazmerA.getText().toString()); // Размерность А
+                ValRazmerB = Double.parseDouble(edtTextRazmerB.getText().toString());// Размерность B
+                ValRazmerC = Double.parseDouble(edtTextRazmerC.getText().toString());// Размерность C
+                ValRazmerD = Double.parseDouble(edtTextRazmerD.getText().toString());// Размерность D
+                Val_razmStap = Double.parseDouble(Edt_RazmerStep.getText().toString()); // Считываем содержимое EditText Размер ШАГА
             } catch (NumberFormatException e) {
                 Toast.makeText(Eng_Sub_ac_02_06_FourLenta.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
                 return;
