@@ -124,7 +124,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_0_liter = positive_growth_0_cm * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_0_u_gal = positive_growth_0_cm * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -194,7 +194,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_1_liter = positive_growth_1_in * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_1_u_gal = positive_growth_1_in * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -262,7 +262,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_2_liter = positive_growth_2_us_pint * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_2_u_gal = positive_growth_2_us_pint * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -330,7 +330,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_3_liter = positive_growth_3_b_pint * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_3_u_gal = positive_growth_3_b_pint * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -399,7 +399,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_b_pint = 1.76;
                 double positive_growth_4_b_pint = positive_growth_4_liter * growth_b_pint;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_4_u_gal = positive_growth_4_liter * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -448,9 +448,9 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
             }
             if(FirstValue == 5)
             {
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
 
-                // 1 u.gal is 1/0.26 = 3.846153… liter, which gives 3846.154 cm³ and 0.846 b.gal.
+                // 1 u.gal is 1/0.264172 = 3.785412… liter, which gives 3785.413 cm³ and 0.833 b.gal.
                 double positive_growth_5_u_gal = doubleValue / growth_u_gal;
 
                 double growth_cm = 1000.0;
@@ -497,7 +497,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 mytext_volume5.setText(new StringBuilder().append(roundUp(positive_growth_5_liter, 3)).append(" liter").toString());
 
                 mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
-                // Liters times 0.26 returns to u.gal, so this line shows the input after a round
+                // Liters times 0.264172 returns to u.gal, so this line shows the input after a round
                 // trip.
                 mytext_volume6.setText(new StringBuilder().append(roundUp(positive_growth_5_u_gal * growth_u_gal, 3)).append(" u.gal").toString());
 
@@ -536,7 +536,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_6_liter = positive_growth_6_b_gal * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_6_u_gal = positive_growth_6_b_gal * growth_u_gal;
 
                 double growth_foot = 0.0353;
@@ -604,7 +604,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_7_liter = positive_growth_7_foot * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_7_u_gal = positive_growth_7_foot * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -673,7 +673,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_8_liter = positive_growth_8_barrel * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_8_u_gal = positive_growth_8_barrel * growth_u_gal;
 
                 double growth_b_gal = 0.22;
@@ -743,7 +743,7 @@ public class Eng_Sub_ac_010_03_volume extends AppCompatActivity implements View.
                 double growth_liter = 1.0;
                 double positive_growth_9_liter = positive_growth_9_m * growth_liter;
 
-                double growth_u_gal = 0.26;
+                double growth_u_gal = 0.264172;
                 double positive_growth_9_u_gal = positive_growth_9_m * growth_u_gal;
 
                 double growth_b_gal = 0.22;

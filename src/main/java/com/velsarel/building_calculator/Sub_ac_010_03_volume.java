@@ -93,7 +93,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                 mytext_volume = (TextView) findViewById(R.id.mytext_volume);
                 mytext_volume.setText(number + " см\u00B3");
 
-                // The factors carry two to four significant digits, so results are only as precise
+                // The factors carry two to six significant digits, so results are only as precise
                 // as these factors, whatever the three decimals suggest.
                 BigDecimal number2 = roundUp(metr3*61.02,3);
 
@@ -115,7 +115,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                 mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                 mytext_volume5.setText(number5 + " литр");
 
-                BigDecimal number6 = roundUp(metr3*0.26,3);
+                BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                 mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                 mytext_volume6.setText(number6 + " США галлон");
@@ -171,7 +171,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                 mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                 mytext_volume5.setText(number5 + " литр");
 
-                BigDecimal number6 = roundUp(metr3*0.26,3);
+                BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                 mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                 mytext_volume6.setText(number6 + " США галлон");
@@ -228,7 +228,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -284,7 +284,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -341,7 +341,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -369,10 +369,10 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
 
             }
 
-              //US gallons (1 l = 0.26 gal)
+              //US gallons (1 l = 0.264172 gal)
               if (FirstValue == 5){
-                // Input in US gallons: 1 / 0.26 = 3.846153… l, so the cm3 row reads 3846.154.
-                double metr3 = volumeValue/0.26;
+                // Input in US gallons: 1 / 0.264172 = 3.785412… l, so the cm3 row reads 3785.413.
+                double metr3 = volumeValue/0.264172;
                 BigDecimal number = roundUp(metr3*1000,3);
 
                   mytext_volume = (TextView) findViewById(R.id.mytext_volume);
@@ -398,7 +398,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -455,7 +455,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -511,7 +511,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -568,7 +568,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");
@@ -626,7 +626,7 @@ public class Sub_ac_010_03_volume extends AppCompatActivity {
                   mytext_volume5 = (TextView) findViewById(R.id.mytext_volume5);
                   mytext_volume5.setText(number5 + " литр");
 
-                  BigDecimal number6 = roundUp(metr3*0.26,3);
+                  BigDecimal number6 = roundUp(metr3*0.264172,3);
 
                   mytext_volume6 = (TextView) findViewById(R.id.mytext_volume6);
                   mytext_volume6.setText(number6 + " США галлон");

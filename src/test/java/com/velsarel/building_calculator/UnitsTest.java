@@ -71,8 +71,10 @@ public class UnitsTest {
         s = Screens.open(menu, R.id.image_03_volume, Sub_ac_010_03_volume.class);
         convert(s, R.id.spinner_volume, 4, "2");
         assertRows(s, "mytext_volume", "2000.000 см³", "122.040 дюймы³", "4.220 США пинта", "3.520 Бр. пинта",
-                "2.000 литр", "0.520 США галлон", "0.440 Бр. галлон", "0.071 фут³", "0.013 баррель",
+                "2.000 литр", "0.528 США галлон", "0.440 Бр. галлон", "0.071 фут³", "0.013 баррель",
                 "0.002 метр³");
+        convert(s, R.id.spinner_volume, 5, "1");
+        assertEquals("3.785 литр", Screens.text(s, R.id.mytext_volume5));
         Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, ac010_units.class);
 
@@ -271,7 +273,9 @@ public class UnitsTest {
         s = Screens.open(menu, R.id.eng_image_03_volume, Eng_Sub_ac_010_03_volume.class);
         convert(s, R.id.spinner_volume, 4, "2");
         assertRows(s, "mytext_volume", "2000.000 cm³", "122.040 in³", "4.220 usa pint", "3.520 b.pint",
-                "2.000 liter", "0.520 u.gal", "0.440 b.gal", "0.071 foot³", "0.013 barrel", "0.002 m³");
+                "2.000 liter", "0.528 u.gal", "0.440 b.gal", "0.071 foot³", "0.013 barrel", "0.002 m³");
+        convert(s, R.id.spinner_volume, 5, "1");
+        assertEquals("3.785 liter", Screens.text(s, R.id.mytext_volume5));
         Screens.skipsLonePoint(s);
         Screens.assertBackOpens(s, Eng_ac010_units.class);
 
